@@ -1,0 +1,190 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.ads.ai0;
+import com.huawei.hms.videoeditor.ui.ads.bz;
+import com.huawei.hms.videoeditor.ui.ads.tc0;
+import com.huawei.hms.videoeditor.ui.ads.yq;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.Movie1Adapter;
+import flc.ast.adapter.Movie2Adapter;
+import flc.ast.adapter.Movie4Adapter;
+import flc.ast.databinding.ActivityMovieMoreBinding;
+
+import java.util.List;
+
+import lhypk.lkps.xvrf.R;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Lists more resources for one tag. hashId and kind are static and are read in initData, so both
+ * must be set before this activity starts.
+ */
+public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
+
+    public static String hashId = "";
+    private Movie1Adapter movie1Adapter;
+    private Movie2Adapter movie2Adapter;
+    private Movie1Adapter movie3Adapter;
+    private Movie4Adapter movie4Adapter;
+    private int refreshTime = 200;
+    private int page = 1;
+    public static int kind = 0;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_movie_more;
+    }
+
+    private void getData() {
+        StkApi.getTagResourceList(null,
+                yq.a("https://api.example/resource/getTagResourceList/").append(hashId).toString(),
+                StkApi.createParamMap(0, 8), new bz() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List list = (List) data;
+                // Failed, null or empty results leave the shown list untouched, so a refresh that
+                // returns nothing keeps the old items.
+                if (success && list != null && list.size() > 0) {
+                    setData(list);
+                }
+            }
+        });
+    }
+
+    /**
+     * Page 1 replaces the list (first load or refresh), and any later page appends. Only the
+     * adapter for the current kind exists, so kind must not change between initData and this
+     * callback.
+     */
+    private void setData(List<StkResourceBean> list) {
+        switch (kind) {
+            case 1:
+                if (page == 1) {
+                    movie1Adapter.setList(list);
+                } else {
+                    movie1Adapter.addData(list);
+                }
+                break;
+            case 2:
+                if (page == 1) {
+                    movie2Adapter.setList(list);
+                } else {
+                    movie2Adapter.addData(list);
+                }
+                break;
+            case 3:
+                if (page == 1) {
+                    movie3Adapter.setList(list);
+                } else {
+                    movie3Adapter.addData(list);
+                }
+                break;
+            case 4:
+                if (page == 1) {
+                    movie4Adapter.setList(list);
+                } else {
+                    movie4Adapter.addData(list);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // A tapped item opens its read URL in a web view, with its name as the title.
+        StkResourceBean item = (StkResourceBean) adapter.getItem(position);
+        BaseWebviewActivity.open(mContext, item.getRead_url(), item.getName());
+    }
+
+    @Override
+    public void initData() {
+        // Without a hashId nothing is set up: no adapter, no request and no refresh listeners.
+        if (TextUtils.isEmpty(hashId)) {
+            return;
+        }
+        // kind picks the title, layout and adapter. Kinds 1 and 3 both use Movie1Adapter on a
+        // two-column grid, and 2 and 4 use a vertical list. Any other value creates no adapter,
+        // and setData then matches no case, so results are dropped.
+        switch (kind) {
+            case 1:
+                mDataBinding.d.setText(R.string.movie_subtitle2);
+                mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+                movie1Adapter = new Movie1Adapter();
+                mDataBinding.c.setAdapter(movie1Adapter);
+                movie1Adapter.setOnItemClickListener(this);
+                break;
+            case 2:
+                mDataBinding.d.setText(R.string.movie_subtitle3);
+                mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+                movie2Adapter = new Movie2Adapter();
+                mDataBinding.c.setAdapter(movie2Adapter);
+                movie2Adapter.setOnItemClickListener(this);
+                break;
+            case 3:
+                mDataBinding.d.setText(R.string.movie_subtitle4);
+                mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+                movie3Adapter = new Movie1Adapter();
+                mDataBinding.c.setAdapter(movie3Adapter);
+                movie3Adapter.setOnItemClickListener(this);
+                break;
+            case 4:
+                mDataBinding.d.setText(R.string.movie_subtitle5);
+                mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+                movie4Adapter = new Movie4Adapter();
+                mDataBinding.c.setAdapter(movie4Adapter);
+                movie4Adapter.setOnItemClickListener(this);
+                break;
+        }
+
+        // The first load runs with page still at 1, so it fills the list through setList.
+        getData();
+        mDataBinding.b.s(new ClassicsHeader(mContext));
+        mDataBinding.b.r(new ClassicsFooter(mContext));
+        // One listener serves both pull-to-refresh and load-more
+        mDataBinding.b.g0 = mDataBinding.b.f0 = new tc0() {
+            @Override
+            public void b(@NonNull ai0 refreshLayout) {
+                // Resetting to page 1 makes setData replace the items instead of appending.
+                page = 1;
+                getData();
+                mDataBinding.b.j(refreshTime);
+            }
+
+            @Override
+            public void a(@NonNull ai0 refreshLayout) {
+                // Bumping page makes setData append the next result after the current items.
+                page++;
+                getData();
+                mDataBinding.b.h(refreshTime);
+            }
+        };
+        mDataBinding.b.B = mDataBinding.b.B || !mDataBinding.b.U;
+    }
+
+}

@@ -1,0 +1,323 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+import VideoHandle.OnEditorListener;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.ads.dr;
+import com.huawei.hms.videoeditor.ui.ads.je0;
+import com.huawei.hms.videoeditor.ui.ads.os0;
+import com.huawei.hms.videoeditor.ui.ads.ra0;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.ColorAdapter;
+import flc.ast.databinding.ActivityVideoBackgroundBinding;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import lhypk.lkps.xvrf.R;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Edits the file at videoPath, which must be set before this screen opens. While it is empty,
+ * initData and onClickCallback return early.
+ */
+public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBinding> {
+
+    public static String videoPath = "";
+
+    private Dialog myDeleteDialog;
+    private ColorAdapter colorAdapter;
+    private Handler mHandler;
+    private long videoLength;
+    /**
+     * Reposts itself every 500 ms until stopTime removes it. The text and seek bar use the same
+     * conversions as setPlayer, so progress stays within the bar's max.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.sbVideo.setProgress(Integer.parseInt(os0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mHandler.postDelayed(this, 500);
+        }
+    };
+    /**
+     * Must start at the index of the entry created selected (index 1, "#000000") so the first tap
+     * clears the right highlight.
+     */
+    private int oldPosition = 1;
+    private String bgColor = "";
+    private boolean isSave = false;
+
+    private void deleteDialog() {
+        myDeleteDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+        myDeleteDialog.setContentView(view);
+        myDeleteDialog.setCancelable(false);
+
+        Window window = myDeleteDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams params = window.getAttributes();
+        // The dialog takes 70% of the screen width, e.g. 1080 px gives 756 px.
+        params.width = (int) (d.widthPixels * 0.7);
+        window.setAttributes(params);
+
+        TextView tvDialogDeleteCancel = view.findViewById(R.id.tvDialogDeleteCancel);
+        TextView tvDialogDeleteRight = view.findViewById(R.id.tvDialogDeleteRight);
+        TextView tvDialogDeleteText = view.findViewById(R.id.tvDialogDeleteText);
+
+        tvDialogDeleteText.setText(R.string.back_no_save_is_back);
+
+        // Both buttons go through onClickCallback, which ignores taps while videoPath is empty or
+        // a tap comes too soon after the last one.
+        tvDialogDeleteCancel.setOnClickListener(this);
+        tvDialogDeleteRight.setOnClickListener(this);
+    }
+
+    private void saveVideo() {
+        String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
+        // Renders videoPath with bgColor behind it at 360x360 into a new /myTemp file.
+        EpEditor.insertBgColor(videoPath, 360, 360, bgColor, outputPath, new OnEditorListener() {
+            @Override
+            public void onSuccess() {
+                // Editor callbacks switch to the UI thread because they touch the dialog and show
+                // toasts.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        String processPath = FileUtil.generateFilePath("/myWorks", ".mp4");
+                        dr.a(videoPath, processPath);
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, outputPath);
+                        dismissDialog();
+                        // Set only on success, so back navigation keeps asking to confirm until a
+                        // save completes.
+                        isSave = true;
+                        ToastUtils.b(R.string.save_suc);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissDialog();
+                        ToastUtils.b(R.string.save_def);
+                    }
+                });
+            }
+
+            @Override
+            public void onProgress(float v) {
+                // Clamp the displayed percentage to 0..100
+                if (v * 100.0f < 0.0f) {
+                    v = 0.0f;
+                } else if (v * 100.0f > 100.0f) {
+                    v = 1.0f;
+                }
+                // v is a fraction, e.g. 0.456 shows "45.6%". The "#.0" pattern always keeps one
+                // decimal.
+                showDialog(getString(R.string.save_video_ing) + new DecimalFormat("#.0").format(v * 100.0f) + "%");
+            }
+        });
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        // Max and progress both pass through os0.b with "ss", so they share one unit.
+        mDataBinding.sbVideo.setMax(Integer.parseInt(os0.b(videoLength, "ss")));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                mDataBinding.videoView.seekTo(seekBar.getProgress());
+            }
+        });
+        mDataBinding.videoView.setVideoPath(videoPath);
+        // Seeking to 1 ms makes the view show a first frame instead of staying blank.
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mDataBinding.tvCurrentTime.setText("00:00");
+                mDataBinding.sbVideo.setProgress(0);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
+                // Rewinds and stops the timer so the finished clip stays on its first frame.
+                mp.seekTo(1);
+                stopTime();
+            }
+        });
+    }
+
+    private void startTime() {
+        // Uses the handler created in setPlayer.
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        // Removes every pending post of the task, so repeated startTime calls are all stopped.
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_background;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isSave) {
+                    finish();
+                } else {
+                    myDeleteDialog.show();
+                }
+            }
+        });
+        mDataBinding.tvVideoSave.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        // Six columns, so the twelve colours from initData fill two rows.
+        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 6));
+        colorAdapter = new ColorAdapter();
+        mDataBinding.rvColor.setAdapter(colorAdapter);
+        colorAdapter.setOnItemClickListener(this);
+        deleteDialog();
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+        List<ra0> list = new ArrayList<>();
+        list.add(new ra0("#FFFFFF", false));
+        list.add(new ra0("#000000", true));
+        list.add(new ra0("#E0269E", false));
+        list.add(new ra0("#ED3933", false));
+        list.add(new ra0("#3D94FF", false));
+        list.add(new ra0("#696969", false));
+        list.add(new ra0("#F88B30", false));
+        list.add(new ra0("#C6C6C6", false));
+        list.add(new ra0("#4B8897", false));
+        list.add(new ra0("#26E089", false));
+        list.add(new ra0("#EDDC33", false));
+        list.add(new ra0("#4FB3AF", false));
+        colorAdapter.setList(list);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isSave) {
+            finish();
+        } else {
+            myDeleteDialog.show();
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.tvVideoSave:
+                saveVideo();
+                break;
+            case R.id.tvDialogDeleteCancel:
+                myDeleteDialog.dismiss();
+                break;
+            case R.id.tvDialogDeleteRight:
+                myDeleteDialog.dismiss();
+                finish();
+                break;
+            case R.id.ivVideoPlay:
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
+                    mDataBinding.videoView.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.zanting1);
+                    mDataBinding.videoView.start();
+                    startTime();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dr.j(je0.c() + "/myTemp");
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adp, @NonNull View view, int position) {
+        ((ra0) colorAdapter.getItem(oldPosition)).b = false;
+        oldPosition = position;
+        ((ra0) colorAdapter.getItem(position)).b = true;
+        colorAdapter.notifyDataSetChanged();
+        bgColor = ((ra0) colorAdapter.getItem(position)).a;
+        // bgColor is a "#RRGGBB" string taken from the list, so parseColor accepts it.
+        mDataBinding.viewBgColor.setBackgroundColor(Color.parseColor(bgColor));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Each return to the screen restarts playback from the start.
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.zanting1);
+        mDataBinding.videoView.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopTime();
+    }
+}

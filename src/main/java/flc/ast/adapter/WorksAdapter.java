@@ -1,0 +1,45 @@
+package flc.ast.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.hms.videoeditor.ui.ads.ua0;
+import com.huawei.hms.videoeditor.ui.ads.w5;
+
+import lhypk.lkps.xvrf.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class WorksAdapter extends StkProviderMultiAdapter<ua0> {
+    public WorksAdapter() {
+        addItemProvider(new StkSingleSpanProvider<ua0>(140));
+        addItemProvider(new WorksProvider());
+    }
+
+    /**
+     * Same binding as HomeWorksProvider but with item_works: field a goes to Glide as the image
+     * source, and b is shown as the name.
+     */
+    public class WorksProvider extends w5<ua0> {
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_works;
+        }
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder baseViewHolder, ua0 data) {
+            Glide.with(getContext()).load(data.a).into((ImageView) baseViewHolder.getView(R.id.ivWorksItemImg));
+            baseViewHolder.setText(R.id.tvWorksItemName, data.b);
+        }
+    }
+}
