@@ -31,6 +31,10 @@ public class TypeToken<T> {
         this.type = cached;
     }
 
+    public Type getType() {
+        return type;
+    }
+
     // Returns the cached instance equal to the given type, adding it first if absent.
     public static Type canonicalize(ParameterizedTypeImpl type) {
         Type cached = typeCache.get(type);

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the maker's base library (stark): StkRecycleView, a RecyclerView that the layouts use as a
+ * container.
+ */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class StkRecycleView extends androidx.recyclerview.widget.RecyclerView {
+
+    public StkRecycleView(Context context) {
+        super(context);
+    }
+
+    public StkRecycleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
