@@ -37,11 +37,18 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     @Override
     public void initData() {
         //获取数据
-        listGame4 = TvPlayDataProvider.getDataForGuessImgForName();
+        listGame4 = getQuestions();
         // With no data nothing is shown and level stays 0.
         if (listGame4 == null || listGame4.size() == 0)
             return;
         setData(listGame4.get(level));
+    }
+
+    /**
+     * The question set of this quiz; games 1 to 3 override it with their own.
+     */
+    protected List<TvPlayBean> getQuestions() {
+        return TvPlayDataProvider.getDataForGuessImgForName();
     }
 
     @Override

@@ -22,14 +22,14 @@ public class TVplayFragment extends BaseNoModelFragment<FragmentTvPlayBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.rlGame1.setOnClickListener(this);
+        mDataBinding.rlGame2.setOnClickListener(this);
+        mDataBinding.rlGame3.setOnClickListener(this);
+        mDataBinding.rlGame4.setOnClickListener(this);
+        mDataBinding.tvGame5.setOnClickListener(this);
+        mDataBinding.tvGame6.setOnClickListener(this);
+        mDataBinding.tvGame7.setOnClickListener(this);
+        mDataBinding.tvGame8.setOnClickListener(this);
     }
 
     @Override
