@@ -53,19 +53,19 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivAlbumBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.tvAlbumCancel.setOnClickListener(this);
+        mDataBinding.tvAlbumDelete.setOnClickListener(this);
+        mDataBinding.tvAlbumAllSel.setOnClickListener(this);
+        mDataBinding.tvAlbumEdit.setOnClickListener(this);
+        mDataBinding.rvAlbumList.setLayoutManager(new GridLayoutManager(mContext, 3));
         albumAdapter = new AlbumAdapter();
-        mDataBinding.c.setAdapter(albumAdapter);
+        mDataBinding.rvAlbumList.setAdapter(albumAdapter);
         albumAdapter.setOnItemClickListener(this);
         // The dialog is built once and later only shown or dismissed. Its buttons route to
         // onClickCallback.
@@ -123,7 +123,7 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
                     @Override
                     public void run() {
                         dismissDialog();
-                        ToastUtils.b(R.string.delete_success);
+                        ToastUtils.showShort(R.string.delete_success);
                         cancelEdit();
                         getData();
                     }
@@ -137,10 +137,10 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
         // and rebuilding on select-all keep it that way.
         if (listPath.size() == albumAdapter.getValidData().size()) {
             isAll = true;
-            mDataBinding.d.setText(R.string.all_no_sel);
+            mDataBinding.tvAlbumAllSel.setText(R.string.all_no_sel);
         } else {
             isAll = false;
-            mDataBinding.d.setText(R.string.all_sel);
+            mDataBinding.tvAlbumAllSel.setText(R.string.all_sel);
         }
     }
 
@@ -160,11 +160,11 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
                 // the visibility of the two views changes, as on a denied permission.
                 if (selectMediaEntities.size() > 0) {
                     albumAdapter.setList(selectMediaEntities);
-                    mDataBinding.c.setVisibility(View.VISIBLE);
-                    mDataBinding.h.setVisibility(View.GONE);
+                    mDataBinding.rvAlbumList.setVisibility(View.VISIBLE);
+                    mDataBinding.tvAlbumNoData.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.c.setVisibility(View.GONE);
-                    mDataBinding.h.setVisibility(View.VISIBLE);
+                    mDataBinding.rvAlbumList.setVisibility(View.GONE);
+                    mDataBinding.tvAlbumNoData.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -176,15 +176,15 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
         // checkboxes.
         listPath.clear();
         isAll = false;
-        mDataBinding.d.setText(R.string.all_sel);
+        mDataBinding.tvAlbumAllSel.setText(R.string.all_sel);
         List<SelectMediaEntity> validData = albumAdapter.getValidData();
         for (SelectMediaEntity selectMediaEntity : validData) {
             selectMediaEntity.setChecked(false);
         }
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.llAlbumBottom.setVisibility(View.GONE);
         isEdit = false;
-        mDataBinding.g.setVisibility(View.VISIBLE);
-        mDataBinding.e.setVisibility(View.GONE);
+        mDataBinding.tvAlbumEdit.setVisibility(View.VISIBLE);
+        mDataBinding.tvAlbumCancel.setVisibility(View.GONE);
         albumAdapter.isEdit = isEdit;
         albumAdapter.notifyDataSetChanged();
     }
@@ -203,8 +203,8 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
 
                     @Override
                     public void onDenied(boolean forever) {
-                        mDataBinding.c.setVisibility(View.GONE);
-                        mDataBinding.h.setVisibility(View.VISIBLE);
+                        mDataBinding.rvAlbumList.setVisibility(View.GONE);
+                        mDataBinding.tvAlbumNoData.setVisibility(View.VISIBLE);
                     }
                 })
                 .request();
@@ -214,10 +214,10 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvAlbumEdit:
-                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.llAlbumBottom.setVisibility(View.VISIBLE);
                 isEdit = true;
-                mDataBinding.g.setVisibility(View.GONE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.tvAlbumEdit.setVisibility(View.GONE);
+                mDataBinding.tvAlbumCancel.setVisibility(View.VISIBLE);
                 albumAdapter.isEdit = isEdit;
                 albumAdapter.notifyDataSetChanged();
                 break;
@@ -228,7 +228,7 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
                 // Select-all clears listPath and refills it from scratch, so it never gains
                 // duplicates. Deselect-all leaves it empty.
                 isAll = !isAll;
-                mDataBinding.d.setText(isAll ? R.string.all_no_sel : R.string.all_sel);
+                mDataBinding.tvAlbumAllSel.setText(isAll ? R.string.all_no_sel : R.string.all_sel);
                 List<SelectMediaEntity> validData = albumAdapter.getValidData();
                 listPath.clear();
                 for (SelectMediaEntity selectMediaEntity : validData) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.dv0;
+import com.huawei.hms.videoeditor.ui.ads.TypeToken;
 import com.huawei.hms.videoeditor.ui.ads.ta0;
 
 import flc.ast.BaseAc;
@@ -47,17 +47,17 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPlayUriBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.tvPlayUriStart.setOnClickListener(this);
+        mDataBinding.ivPlayUriClear.setOnClickListener(this);
+        mDataBinding.rvUriRecordList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         uriAdapter = new UriAdapter();
-        mDataBinding.d.setAdapter(uriAdapter);
+        mDataBinding.rvUriRecordList.setAdapter(uriAdapter);
         uriAdapter.setOnItemClickListener(this);
         deleteDialog();
     }
@@ -66,7 +66,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
     public void initData() {
         // The input starts pre-filled with a sample address.
         String url = "https://media.example/resource/video6/83337da650d3ebc1bb33c071569b4499.mp4";
-        mDataBinding.a.setText(url);
+        mDataBinding.etPlayUriText.setText(url);
     }
 
     /**
@@ -99,18 +99,18 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
     private void getRecord() {
         // listShow is cleared first so repeated resumes do not pile up duplicate rows.
         listShow.clear();
-        List<ta0> uriRecords = SPUtil.getObject(mContext, new dv0<List<ta0>>() {
+        List<ta0> uriRecords = SPUtil.getObject(mContext, new TypeToken<List<ta0>>() {
         }.getType());
         if (null != uriRecords && uriRecords.size() > 0) {
             listShow.addAll(uriRecords);
         }
         if (listShow.size() > 0) {
             uriAdapter.setList(listShow);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.rvUriRecordList.setVisibility(View.VISIBLE);
+            mDataBinding.tvPlayUriNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.rvUriRecordList.setVisibility(View.GONE);
+            mDataBinding.tvPlayUriNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -135,11 +135,11 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
         List<ta0> records = new ArrayList<>();
         ta0 uriRecord = new ta0(url);
         records.add(uriRecord);
-        List<ta0> uriRecords = SPUtil.getObject(mContext, new dv0<List<ta0>>() {
+        List<ta0> uriRecords = SPUtil.getObject(mContext, new TypeToken<List<ta0>>() {
         }.getType());
         // A missing or empty stored list is replaced by a one-item list.
         if (null == uriRecords || uriRecords.size() <= 0) {
-            SPUtil.putObject(mContext, records, new dv0<List<ta0>>() {
+            SPUtil.putObject(mContext, records, new TypeToken<List<ta0>>() {
             }.getType());
         } else {
             boolean repeat = isRepeat(url, uriRecords);
@@ -148,7 +148,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
                 return;
             }
             uriRecords.addAll(records);
-            SPUtil.putObject(mContext, uriRecords, new dv0<List<ta0>>() {
+            SPUtil.putObject(mContext, uriRecords, new TypeToken<List<ta0>>() {
             }.getType());
         }
     }
@@ -171,14 +171,14 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
                 // Clearing stores an empty list under the same type. getRecord then finds nothing
                 // and switches to the empty view.
                 listShow.clear();
-                SPUtil.putObject(mContext, listShow, new dv0<List<ta0>>() {
+                SPUtil.putObject(mContext, listShow, new TypeToken<List<ta0>>() {
                 }.getType());
                 getRecord();
                 break;
             case R.id.tvPlayUriStart:
-                String url = mDataBinding.a.getText().toString();
+                String url = mDataBinding.etPlayUriText.getText().toString();
                 if (TextUtils.isEmpty(url)) {
-                    ToastUtils.b(R.string.please_input_play_uri);
+                    ToastUtils.showShort(R.string.please_input_play_uri);
                     return;
                 }
                 // The address is recorded before playback starts, whether or not it turns out to
@@ -195,7 +195,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
         // Tapping a history row only copies its address into the input; playback still needs the
         // start button.
         ta0 item = uriAdapter.getItem(position);
-        mDataBinding.a.setText(item.a);
+        mDataBinding.etPlayUriText.setText(item.a);
     }
 
 }

@@ -15,11 +15,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.cr;
-import com.huawei.hms.videoeditor.ui.ads.dr;
-import com.huawei.hms.videoeditor.ui.ads.je0;
 import com.huawei.hms.videoeditor.ui.ads.ua0;
 
 import flc.ast.BaseAc;
@@ -67,16 +66,16 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivWorksBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         mDataBinding.tvWorksClear.setOnClickListener(this);
-        mDataBinding.rvWorks.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvWorksList.setLayoutManager(new GridLayoutManager(mContext, 3));
         worksAdapter = new WorksAdapter();
-        mDataBinding.rvWorks.setAdapter(worksAdapter);
+        mDataBinding.rvWorksList.setAdapter(worksAdapter);
         worksAdapter.addChildClickViewIds(R.id.ivWorksItemImg, R.id.ivWorksItemMore);
         worksAdapter.setOnItemClickListener(this);
         worksAdapter.setOnItemChildClickListener(this);
@@ -91,12 +90,12 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
     private void getWorksData() {
         // Cleared first so that a reload does not append duplicates.
         listShow.clear();
-        List<File> list = (ArrayList<File>) dr.w(dr.n(je0.c() + "/myWorks"), new cr(), false);
+        List<File> list = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myWorks"), false);
         if (list.size() > 0) {
             for (File file : list) {
                 // Field a of the item holds the file path. onItemClickCallback reads it back to
                 // play the file or select it.
-                ua0 workItem = new ua0(file.getPath(), dr.q(file.getPath()), false);
+                ua0 workItem = new ua0(file.getPath(), FileUtils.getFileName(file.getPath()), false);
                 listShow.add(workItem);
             }
         }
@@ -104,11 +103,11 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
         // empty-state text shown.
         if (listShow.size() > 0) {
             worksAdapter.setList(listShow);
-            mDataBinding.rvWorks.setVisibility(View.VISIBLE);
-            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.rvWorksList.setVisibility(View.VISIBLE);
+            mDataBinding.tvWorksNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.rvWorks.setVisibility(View.GONE);
-            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvWorksList.setVisibility(View.GONE);
+            mDataBinding.tvWorksNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -181,7 +180,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
                 String nameText = dialogRename.getText().toString();
                 // An empty name keeps the rename dialog open.
                 if (TextUtils.isEmpty(nameText)) {
-                    ToastUtils.b(R.string.please_input_name);
+                    ToastUtils.showShort(R.string.please_input_name);
                     return;
                 }
                 myRenameDialog.dismiss();
@@ -211,7 +210,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
                 myDeleteDialog.dismiss();
                 // Removes the whole works folder, then reloads, which leaves the empty state
                 // showing.
-                dr.j(je0.c() + "/myWorks");
+                FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myWorks");
                 getWorksData();
                 break;
             case R.id.tvDialogDeleteCancel:
@@ -232,7 +231,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // ".mp4" is always appended: "trip" becomes "trip.mp4", and "trip.mp4"
                         // becomes "trip.mp4.mp4".
-                        dr.x(selPath, newName + ".mp4");
+                        FileUtils.rename(selPath, newName + ".mp4");
                         emitter.onNext(true);
                     }
 
@@ -256,7 +255,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // The result is emitted, but accept ignores it, and the list reloads
                         // either way.
-                        emitter.onNext(dr.h(selPath));
+                        emitter.onNext(FileUtils.delete(selPath));
                     }
 
                     @Override

@@ -2,9 +2,9 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.hms.videoeditor.ui.ads.ta0;
-import com.huawei.hms.videoeditor.ui.ads.w5;
 
 import lhypk.lkps.xvrf.R;
 
@@ -21,7 +21,7 @@ public class UriAdapter extends StkProviderMultiAdapter<ta0> {
         addItemProvider(new UriProvider());
     }
 
-    public class UriProvider extends w5<ta0> {
+    public class UriProvider extends BaseItemProvider<ta0> {
 
         @Override
         public int getLayoutId() {
