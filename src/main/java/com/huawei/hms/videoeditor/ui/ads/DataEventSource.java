@@ -1,0 +1,9 @@
+package com.huawei.hms.videoeditor.ui.ads;
+
+/**
+ * Sends data loading events.
+ */
+public interface DataEventSource {
+    interface Listener {
+    }
+}
