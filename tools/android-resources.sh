@@ -26,6 +26,8 @@ for aar in "$t"/aars/*.aar; do
         pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
     fi
 done
+# SmartRefreshLayout names the old support library: point it at AndroidX, as Jetifier would.
+java tools/Jetify.java "$t/classes/com/scwang"
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \

@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.ai0;
 import com.huawei.hms.videoeditor.ui.ads.bz;
-import com.huawei.hms.videoeditor.ui.ads.tc0;
-import com.huawei.hms.videoeditor.ui.ads.yq;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.Movie1Adapter;
@@ -28,7 +27,6 @@ import java.util.List;
 import lhypk.lkps.xvrf.R;
 
 import stark.common.api.StkApi;
-import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResourceBean;
 
 /**
@@ -53,7 +51,7 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
 
     private void getData() {
         StkApi.getTagResourceList(null,
-                yq.a("https://api.example/resource/getTagResourceList/").append(hashId).toString(),
+                new StringBuilder("https://api.example/resource/getTagResourceList/").append(hashId).toString(),
                 StkApi.createParamMap(0, 8), new bz() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
@@ -107,7 +105,7 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivMovieMoreBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -117,9 +115,10 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // A tapped item opens its read URL in a web view, with its name as the title.
+        // A tapped item opens its read URL in the web page screen.
         StkResourceBean item = (StkResourceBean) adapter.getItem(position);
-        BaseWebviewActivity.open(mContext, item.getRead_url(), item.getName());
+        LoadWebActivity.webUrl = item.getRead_url();
+        startActivity(LoadWebActivity.class);
     }
 
     @Override
@@ -133,58 +132,57 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
         // and setData then matches no case, so results are dropped.
         switch (kind) {
             case 1:
-                mDataBinding.d.setText(R.string.movie_subtitle2);
-                mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mDataBinding.tvMovieMoreTitle.setText(R.string.movie_subtitle2);
+                mDataBinding.rvMovieMoreList.setLayoutManager(new GridLayoutManager(mContext, 2));
                 movie1Adapter = new Movie1Adapter();
-                mDataBinding.c.setAdapter(movie1Adapter);
+                mDataBinding.rvMovieMoreList.setAdapter(movie1Adapter);
                 movie1Adapter.setOnItemClickListener(this);
                 break;
             case 2:
-                mDataBinding.d.setText(R.string.movie_subtitle3);
-                mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+                mDataBinding.tvMovieMoreTitle.setText(R.string.movie_subtitle3);
+                mDataBinding.rvMovieMoreList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                 movie2Adapter = new Movie2Adapter();
-                mDataBinding.c.setAdapter(movie2Adapter);
+                mDataBinding.rvMovieMoreList.setAdapter(movie2Adapter);
                 movie2Adapter.setOnItemClickListener(this);
                 break;
             case 3:
-                mDataBinding.d.setText(R.string.movie_subtitle4);
-                mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mDataBinding.tvMovieMoreTitle.setText(R.string.movie_subtitle4);
+                mDataBinding.rvMovieMoreList.setLayoutManager(new GridLayoutManager(mContext, 2));
                 movie3Adapter = new Movie1Adapter();
-                mDataBinding.c.setAdapter(movie3Adapter);
+                mDataBinding.rvMovieMoreList.setAdapter(movie3Adapter);
                 movie3Adapter.setOnItemClickListener(this);
                 break;
             case 4:
-                mDataBinding.d.setText(R.string.movie_subtitle5);
-                mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+                mDataBinding.tvMovieMoreTitle.setText(R.string.movie_subtitle5);
+                mDataBinding.rvMovieMoreList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                 movie4Adapter = new Movie4Adapter();
-                mDataBinding.c.setAdapter(movie4Adapter);
+                mDataBinding.rvMovieMoreList.setAdapter(movie4Adapter);
                 movie4Adapter.setOnItemClickListener(this);
                 break;
         }
 
         // The first load runs with page still at 1, so it fills the list through setList.
         getData();
-        mDataBinding.b.s(new ClassicsHeader(mContext));
-        mDataBinding.b.r(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // One listener serves both pull-to-refresh and load-more
-        mDataBinding.b.g0 = mDataBinding.b.f0 = new tc0() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull ai0 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes setData replace the items instead of appending.
                 page = 1;
                 getData();
-                mDataBinding.b.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void a(@NonNull ai0 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Bumping page makes setData append the next result after the current items.
                 page++;
                 getData();
-                mDataBinding.b.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
-        };
-        mDataBinding.b.B = mDataBinding.b.B || !mDataBinding.b.U;
+        });
     }
 
 }

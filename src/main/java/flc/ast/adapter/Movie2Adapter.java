@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.ads.w5;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import lhypk.lkps.xvrf.R;
 
@@ -22,7 +22,7 @@ public class Movie2Adapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new Movie2Provider());
     }
 
-    public class Movie2Provider extends w5<StkResourceBean> {
+    public class Movie2Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getLayoutId() {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.ads.w5;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import lhypk.lkps.xvrf.R;
 
@@ -24,7 +24,7 @@ public class Movie3Adapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new Movie3Provider());
     }
 
-    public class Movie3Provider extends w5<StkResourceBean> {
+    public class Movie3Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getLayoutId() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.ads.w5;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.Random;
 
@@ -24,7 +24,7 @@ public class Movie4Adapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new Movie4Provider());
     }
 
-    public class Movie4Provider extends w5<StkResourceBean> {
+    public class Movie4Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getLayoutId() {

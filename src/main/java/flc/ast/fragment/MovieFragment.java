@@ -8,10 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.ads.bz;
-import com.huawei.hms.videoeditor.ui.ads.wq;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 
+import flc.ast.activity.LoadWebActivity;
 import flc.ast.activity.MovieMoreActivity;
 import flc.ast.adapter.BannerAdapter;
 import flc.ast.adapter.Movie1Adapter;
@@ -27,7 +30,6 @@ import lhypk.lkps.xvrf.R;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
-import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkChildResourceBean;
 import stark.common.bean.StkResourceBean;
 
@@ -55,27 +57,27 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.tvMovieMore1.setOnClickListener(this);
+        mDataBinding.tvMovieMore2.setOnClickListener(this);
+        mDataBinding.tvMovieMore3.setOnClickListener(this);
+        mDataBinding.tvMovieMore4.setOnClickListener(this);
+        mDataBinding.rvMovie1List.setLayoutManager(new GridLayoutManager(mContext, 2));
         movie1Adapter = new Movie1Adapter();
-        mDataBinding.c.setAdapter(movie1Adapter);
+        mDataBinding.rvMovie1List.setAdapter(movie1Adapter);
         // All four section adapters send item clicks here, and onItemClickCallback casts each item
         // to StkResourceBean.
         movie1Adapter.setOnItemClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvMovie2List.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         movie2Adapter = new Movie2Adapter();
-        mDataBinding.d.setAdapter(movie2Adapter);
+        mDataBinding.rvMovie2List.setAdapter(movie2Adapter);
         movie2Adapter.setOnItemClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvMovie3List.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         movie3Adapter = new Movie3Adapter();
-        mDataBinding.e.setAdapter(movie3Adapter);
+        mDataBinding.rvMovie3List.setAdapter(movie3Adapter);
         movie3Adapter.setOnItemClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvMovie4List.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         movie4Adapter = new Movie4Adapter();
-        mDataBinding.f.setAdapter(movie4Adapter);
+        mDataBinding.rvMovie4List.setAdapter(movie4Adapter);
         movie4Adapter.setOnItemClickListener(this);
     }
 
@@ -88,26 +90,26 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
      * The banner uses the child tag at index 0; on failure it is never configured or started.
      */
     private void getBanner(String channelHashId) {
-        StkApi.getTagResourceList(null, wq.a("https://res.example/resource/getTagResourceList/", channelHashId),
+        StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
             StkApi.createParamMap(0, 6), new bz() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
                     List<StkResourceBean> list = (List<StkResourceBean>) result;
                     if (success) {
-                        mDataBinding.b.setAdapter(new BannerAdapter(list, mContext));
-                        mDataBinding.b.setIndicatorGravity(2);
-                        mDataBinding.b.setBannerGalleryMZ(20, 0.8f);
-                        mDataBinding.b.setOnBannerListener(new OnBannerClickListener(this, list));
-                        mDataBinding.b.addOnPageChangeListener(new OnBannerPageChangeListener(this, list));
-                        mDataBinding.b.setLoopTime(2000);
-                        mDataBinding.b.start();
+                        mDataBinding.myBanner.setAdapter(new BannerAdapter(list, mContext));
+                        mDataBinding.myBanner.setIndicatorGravity(2);
+                        mDataBinding.myBanner.setBannerGalleryMZ(20, 0.8f);
+                        mDataBinding.myBanner.setOnBannerListener(new OnBannerClickListener(this, list));
+                        mDataBinding.myBanner.addOnPageChangeListener(new OnBannerPageChangeListener(this, list));
+                        mDataBinding.myBanner.setLoopTime(2000);
+                        mDataBinding.myBanner.start();
                     }
                 }
             });
     }
 
     private void getMovie1(String channelHashId) {
-        StkApi.getTagResourceList(null, wq.a("https://res.example/resource/getTagResourceList/", channelHashId),
+        StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
             StkApi.createParamMap(0, 4), new bz() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
@@ -124,7 +126,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     }
 
     private void getMovie2(String channelHashId) {
-        StkApi.getTagResourceList(null, wq.a("https://res.example/resource/getTagResourceList/", channelHashId),
+        StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
             StkApi.createParamMap(0, 3), new bz() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
@@ -139,7 +141,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     }
 
     private void getMovie3(String channelHashId) {
-        StkApi.getTagResourceList(null, wq.a("https://res.example/resource/getTagResourceList/", channelHashId),
+        StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
             StkApi.createParamMap(0, 6), new bz() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
@@ -154,7 +156,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     }
 
     private void getMovie4(String channelHashId) {
-        StkApi.getTagResourceList(null, wq.a("https://res.example/resource/getTagResourceList/", channelHashId),
+        StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
             StkApi.createParamMap(0, 3), new bz() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
@@ -231,7 +233,8 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Only the section adapters route here; the banner has its own click listener.
         StkResourceBean bean = (StkResourceBean) adapter.getItem(position);
-        BaseWebviewActivity.open(mContext, bean.getRead_url(), bean.getName());
+        LoadWebActivity.webUrl = bean.getRead_url();
+        startActivity(LoadWebActivity.class);
     }
 
     private void gotoMore(int kind) {
@@ -240,6 +243,47 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
         MovieMoreActivity.kind = kind;
         MovieMoreActivity.hashId = listMovie.get(isHave(kind, listMovie.size())).getHashid();
         startActivity(MovieMoreActivity.class);
+    }
+
+    /**
+     * A tap on a banner page opens its resource as a tap on a section item does.
+     */
+    private class OnBannerClickListener implements OnBannerListener<StkResourceBean> {
+        private final List<StkResourceBean> list;
+
+        OnBannerClickListener(bz callback, List<StkResourceBean> list) {
+            this.list = list;
+        }
+
+        @Override
+        public void OnBannerClick(StkResourceBean data, int position) {
+            LoadWebActivity.webUrl = list.get(position).getRead_url();
+            startActivity(LoadWebActivity.class);
+        }
+    }
+
+    /**
+     * The page that shows puts its picture behind the banner.
+     */
+    private class OnBannerPageChangeListener implements OnPageChangeListener {
+        private final List<StkResourceBean> list;
+
+        OnBannerPageChangeListener(bz callback, List<StkResourceBean> list) {
+            this.list = list;
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            Glide.with(mContext).load(list.get(position).getThumbnail_url()).into(mDataBinding.ivBannerBgImg);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
     }
 
 }
