@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import static flc.ast.fragment.MovieFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,6 @@ import stark.common.api.StkApi;
 import stark.common.api.StkResourceServer;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.bean.StkResourceBean;
-
-import static flc.ast.fragment.MovieFragmentTest.await;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieMoreActivityTest {
