@@ -20,11 +20,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.dr;
-import com.huawei.hms.videoeditor.ui.ads.je0;
-import com.huawei.hms.videoeditor.ui.ads.os0;
 import com.huawei.hms.videoeditor.ui.ads.ra0;
 
 import flc.ast.BaseAc;
@@ -62,8 +62,8 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.sbVideo.setProgress(Integer.parseInt(os0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.tvVideoLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.sbVideo.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -113,13 +113,13 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                     @Override
                     public void run() {
                         String processPath = FileUtil.generateFilePath("/myWorks", ".mp4");
-                        dr.a(videoPath, processPath);
+                        FileUtils.copy(outputPath, processPath);
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, outputPath);
                         dismissDialog();
                         // Set only on success, so back navigation keeps asking to confirm until a
                         // save completes.
                         isSave = true;
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -130,7 +130,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                     @Override
                     public void run() {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_def);
+                        ToastUtils.showShort(R.string.save_def);
                     }
                 });
             }
@@ -145,17 +145,23 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                 }
                 // v is a fraction, e.g. 0.456 shows "45.6%". The "#.0" pattern always keeps one
                 // decimal.
-                showDialog(getString(R.string.save_video_ing) + new DecimalFormat("#.0").format(v * 100.0f) + "%");
+                final String text = getString(R.string.save_video_ing) + new DecimalFormat("#.0").format(v * 100.0f) + "%";
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showDialog(text);
+                    }
+                });
             }
         });
     }
 
     private void setPlayer() {
         mHandler = new Handler();
-        // Max and progress both pass through os0.b with "ss", so they share one unit.
-        mDataBinding.sbVideo.setMax(Integer.parseInt(os0.b(videoLength, "ss")));
-        mDataBinding.tvCurrentTime.setText("00:00");
-        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        // Max and progress both pass through TimeUtils.millis2String with "ss", so they share one unit.
+        mDataBinding.sbVideo.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvVideoLeft.setText("00:00");
+        mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -176,7 +182,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvCurrentTime.setText("00:00");
+                mDataBinding.tvVideoLeft.setText("00:00");
                 mDataBinding.sbVideo.setProgress(0);
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
                 // Rewinds and stops the timer so the finished clip stays on its first frame.
@@ -203,7 +209,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivVideoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isSave) {
@@ -216,9 +222,9 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         mDataBinding.tvVideoSave.setOnClickListener(this);
         mDataBinding.ivVideoPlay.setOnClickListener(this);
         // Six columns, so the twelve colours from initData fill two rows.
-        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvColorList.setLayoutManager(new GridLayoutManager(mContext, 6));
         colorAdapter = new ColorAdapter();
-        mDataBinding.rvColor.setAdapter(colorAdapter);
+        mDataBinding.rvColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
         deleteDialog();
     }
@@ -291,7 +297,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dr.j(je0.c() + "/myTemp");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
     }
 
     @Override
@@ -302,7 +308,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         colorAdapter.notifyDataSetChanged();
         bgColor = ((ra0) colorAdapter.getItem(position)).a;
         // bgColor is a "#RRGGBB" string taken from the list, so parseColor accepts it.
-        mDataBinding.viewBgColor.setBackgroundColor(Color.parseColor(bgColor));
+        mDataBinding.rlVideoBg.setBackgroundColor(Color.parseColor(bgColor));
     }
 
     @Override

@@ -13,10 +13,10 @@ import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.ads.dr;
-import com.huawei.hms.videoeditor.ui.ads.je0;
-import com.huawei.hms.videoeditor.ui.ads.os0;
 import com.huawei.hms.videoeditor.ui.ads.py;
 import com.huawei.hms.videoeditor.ui.ads.sn;
 import com.huawei.hms.videoeditor.ui.ads.vm;
@@ -48,8 +48,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.sbVideo.setProgress(Integer.parseInt(os0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.tvVideoLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.sbVideo.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             // Reposts every 500 ms until stopTime removes it.
             mHandler.postDelayed(this, 500);
         }
@@ -90,7 +90,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                     @Override
                     public void doBackground(ObservableEmitter emitter) {
                         String processPath = FileUtil.generateFilePath("/myWorks", ".mp4");
-                        dr.a(videoPath, processPath);
+                        FileUtils.copy(videoPath, processPath);
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
                         emitter.onNext("");
                     }
@@ -100,7 +100,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                         // Set only after the copies, so back navigation keeps asking to confirm
                         // until then.
                         isSave = true;
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -109,10 +109,10 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        // Max and progress both pass through os0.b with "ss", so they share one unit.
-        mDataBinding.sbVideo.setMax(Integer.parseInt(os0.b(videoLength, "ss")));
-        mDataBinding.tvCurrentTime.setText("00:00");
-        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        // Max and progress both pass through TimeUtils.millis2String with "ss", so they share one unit.
+        mDataBinding.sbVideo.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvVideoLeft.setText("00:00");
+        mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -133,7 +133,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvCurrentTime.setText("00:00");
+                mDataBinding.tvVideoLeft.setText("00:00");
                 mDataBinding.sbVideo.setProgress(0);
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
                 mp.seekTo(1);
@@ -154,7 +154,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
             @Override
             public void a(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.rotate_video_def);
+                ToastUtils.showShort(R.string.rotate_video_def);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivVideoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isSave) {
@@ -289,7 +289,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The /myTemp folder is handed to dr.j when the screen is destroyed.
-        dr.j(je0.c() + "/myTemp");
+        // The /myTemp folder is emptied when the screen is destroyed.
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
     }
 }

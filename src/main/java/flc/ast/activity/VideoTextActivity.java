@@ -3,6 +3,7 @@ package flc.ast.activity;
 import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
+import VideoHandle.OnEditorListener;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -24,13 +25,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.dr;
-import com.huawei.hms.videoeditor.ui.ads.je0;
-import com.huawei.hms.videoeditor.ui.ads.os0;
 import com.huawei.hms.videoeditor.ui.ads.ra0;
-import com.huawei.hms.videoeditor.ui.ads.vz;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;
@@ -49,6 +50,7 @@ import java.util.List;
 import lhypk.lkps.xvrf.R;
 
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
@@ -77,8 +79,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.g.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
-            mDataBinding.f.setProgress(Integer.parseInt(os0.b(mDataBinding.k.getCurrentPosition(), "ss")));
+            mDataBinding.tvVideoLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.sbVideo.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -113,11 +115,11 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      */
     private void setPlayer() {
         mHandler = new Handler();
-        mDataBinding.f.setMax(Integer.parseInt(os0.b(videoLength, "ss")));
-        mDataBinding.g.setText("00:00");
-        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbVideo.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvVideoLeft.setText("00:00");
+        mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));
 
-        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -131,20 +133,20 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks only when the thumb is released, not while dragging.
-                mDataBinding.k.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress());
             }
         });
 
-        mDataBinding.k.setVideoPath(videoPath);
-        mDataBinding.k.seekTo(1);
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
         // Resets the controls to the play state and stops the ticker so it does not keep
         // re-posting after playback ends.
-        mDataBinding.k.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.g.setText("00:00");
-                mDataBinding.f.setProgress(0);
-                mDataBinding.c.setImageResource(R.drawable.bofang1);
+                mDataBinding.tvVideoLeft.setText("00:00");
+                mDataBinding.sbVideo.setProgress(0);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
                 mp.seekTo(1);
                 stopTime();
             }
@@ -152,7 +154,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void setSticker() {
-        mDataBinding.k.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 videoWidth = mp.getVideoWidth();
@@ -160,16 +162,16 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             }
         });
 
-        // Copies k's laid-out width and height onto j after every layout change of k, so j stays
-        // the same size as k.
-        mDataBinding.k.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        // Copies videoView's laid-out width and height onto txtStickerView after every layout
+        // change of videoView, so txtStickerView stays the same size as videoView.
+        mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int
                     oldLeft, int oldTop, int oldRight, int oldBottom) {
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDataBinding.j.getLayoutParams();
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDataBinding.txtStickerView.getLayoutParams();
                 params.width = right - left;
                 params.height = bottom - top;
-                mDataBinding.j.setLayoutParams(params);
+                mDataBinding.txtStickerView.setLayoutParams(params);
             }
         });
     }
@@ -189,7 +191,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivVideoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same rule as onBackPressed: leave at once only when isSave is true, otherwise
@@ -201,13 +203,13 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             }
         });
 
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvVideoSave.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivVideoTextShow.setOnClickListener(this);
         // Six columns: the 12 colours fill two rows.
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvColorList.setLayoutManager(new GridLayoutManager(mContext, 6));
         colorAdapter = new ColorAdapter();
-        mDataBinding.e.setAdapter(colorAdapter);
+        mDataBinding.rvColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
         deleteDialog();
     }
@@ -232,7 +234,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         data.add(new ra0("#EDDC33", false));
         data.add(new ra0("#4FB3AF", false));
         colorAdapter.setList(data);
-        mDataBinding.j.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).a));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).a));
     }
 
     @Override
@@ -249,28 +251,28 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.k.isPlaying()) {
-                    mDataBinding.c.setImageResource(R.drawable.bofang1);
-                    mDataBinding.k.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(R.drawable.zanting1);
-                    mDataBinding.k.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.zanting1);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
             case R.id.ivVideoTextShow:
-                String text = mDataBinding.a.getText().toString();
+                String text = mDataBinding.etVideoText.getText().toString();
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.b(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
-                mDataBinding.j.setText(text);
+                mDataBinding.txtStickerView.setText(text);
                 break;
             case R.id.tvVideoSave:
-                // The caption's help box is hidden first; the 500 ms delay gives j time to redraw
-                // without it before saveVideo captures j, so the box does not end up in the image.
-                mDataBinding.j.setShowHelpBox(false);
+                // The caption's help box is hidden first; the 500 ms delay gives txtStickerView time to
+                // redraw without it before saveVideo captures it, so the box does not end up in the image.
+                mDataBinding.txtStickerView.setShowHelpBox(false);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -289,8 +291,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     /**
-     * Saving runs in two stages: doBackground writes a PNG of j, then accept, only if that write
-     * succeeded, overlays the PNG on the source video and exports a new mp4.
+     * Saving runs in two stages: doBackground writes a PNG of txtStickerView, then accept, only if
+     * that write succeeded, overlays the PNG on the source video and exports a new mp4.
      */
     private void saveVideo() {
         RxUtil.create(new RxUtil.Callback<Boolean>() {
@@ -300,13 +302,13 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                Bitmap svBitmap = vz.g(mDataBinding.j);
+                Bitmap svBitmap = ImageUtils.view2Bitmap(mDataBinding.txtStickerView);
                 path = FileUtil.generateFilePath("/myTemp", ".png");
                 // 将字幕视图截图保存为PNG文件
-                File file = dr.n(path);
+                File file = FileUtils.getFileByPath(path);
                 // Stays false on every failure branch, so accept skips the export.
                 boolean saved = false;
-                if (vz.f(svBitmap)) {
+                if (svBitmap == null || svBitmap.getWidth() == 0 || svBitmap.getHeight() == 0) {
                     Log.e("ImageUtils", "bitmap is empty.");
                 } else if (svBitmap.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
@@ -314,7 +316,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                     boolean created;
                     // The file is created only if it is non-null, any old file at that path was
                     // removed, and the parent check passes. Otherwise created is false.
-                    if (file != null && (!file.exists() || file.delete()) && dr.d(file.getParentFile())) {
+                    if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                         try {
                             created = file.createNewFile();
                         } catch (IOException e) {
@@ -352,8 +354,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             @Override
             public void accept(Boolean aBoolean) {
                 if (aBoolean) {
-                    // The image is drawn at 0,0 at the video's pixel size, so j, sized like k,
-                    // covers the whole frame. Both sizes stay 0 until onPrepared has run.
+                    // The image is drawn at 0,0 at the video's pixel size, so txtStickerView, sized like
+                    // videoView, covers the whole frame. Both sizes stay 0 until onPrepared has run.
                     EpDraw draw = new EpDraw(path, 0, 0, videoWidth, videoHeight, false);
                     draw.setRotate(0);
                     // This local shadows the field: here path is the output mp4, while the field
@@ -365,6 +367,54 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                 }
             }
         });
+    }
+
+    /**
+     * Hands the export's reports to this screen on the UI thread, as VideoBackgroundActivity's
+     * editor listener does for its own: progress in the dialog, and on success the mp4 at path
+     * saved as a work.
+     */
+    private class VideoExportListener implements OnEditorListener {
+        private final String path;
+
+        VideoExportListener(RxUtil.Callback<Boolean> saving, String path) {
+            this.path = path;
+        }
+
+        @Override
+        public void onSuccess() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    FileUtils.copy(path, FileUtil.generateFilePath("/myWorks", ".mp4"));
+                    FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
+                    dismissDialog();
+                    isSave = true;
+                    ToastUtils.showShort(R.string.save_suc);
+                }
+            });
+        }
+
+        @Override
+        public void onFailure() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_def);
+                }
+            });
+        }
+
+        @Override
+        public void onProgress(final float v) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showDialog(getString(R.string.save_video_ing) + Math.round(Math.min(Math.max(v, 0), 1) * 100) + "%");
+                }
+            });
+        }
     }
 
     /**
@@ -381,7 +431,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         oldPosition = position;
         colorAdapter.getItem(position).b = true;
         colorAdapter.notifyItemChanged(position);
-        mDataBinding.j.setTextColor(Color.parseColor(colorAdapter.getItem(position).a));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).a));
     }
 
     @Override
@@ -389,9 +439,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         super.onResume();
         // Every resume, including the first, restarts playback from the beginning and restarts the
         // ticker.
-        mDataBinding.k.seekTo(1);
-        mDataBinding.c.setImageResource(R.drawable.zanting1);
-        mDataBinding.k.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.zanting1);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -405,7 +455,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public void onDestroy() {
         super.onDestroy();
         // /myTemp is the folder both the PNG and mp4 paths were generated with.
-        dr.j(je0.c() + "/myTemp");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
     }
 
     boolean isSave = false;

@@ -15,10 +15,10 @@ import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.ads.dr;
-import com.huawei.hms.videoeditor.ui.ads.je0;
-import com.huawei.hms.videoeditor.ui.ads.os0;
 import com.huawei.hms.videoeditor.ui.ads.py;
 import com.huawei.hms.videoeditor.ui.ads.rn;
 import com.huawei.hms.videoeditor.ui.ads.sn;
@@ -53,10 +53,10 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            // Uses the same os0.b(..., "ss") conversion that setPlayer uses for the seek bar's
+            mDataBinding.tvVideoLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            // Uses the same TimeUtils.millis2String(..., "ss") conversion that setPlayer uses for the seek bar's
             // max, so progress and max stay on one scale.
-            mDataBinding.sbVideo.setProgress(Integer.parseInt(os0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.sbVideo.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -97,7 +97,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivVideoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isSave) {
@@ -207,9 +207,9 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         // Created before any startTime call can post the ticker. setPlayer runs only when
         // videoPath is non-empty.
         mHandler = new Handler();
-        mDataBinding.sbVideo.setMax(Integer.parseInt(os0.b(videoLength, "ss")));
-        mDataBinding.tvCurrentTime.setText("00:00");
-        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbVideo.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvVideoLeft.setText("00:00");
+        mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -232,7 +232,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.tvCurrentTime.setText("00:00");
+                mDataBinding.tvVideoLeft.setText("00:00");
                 mDataBinding.sbVideo.setProgress(0);
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
                 mediaPlayer.seekTo(1);
@@ -274,7 +274,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
             @Override
             public void a(String reason) {
                 dismissDialog();
-                ToastUtils.b(R.string.upend_def);
+                ToastUtils.showShort(R.string.upend_def);
             }
         };
         sn upendProcessor = (sn) vm.a;
@@ -299,7 +299,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                         // Saved into "/myWorks" with an ".mp4" name, the folder WorksActivity
                         // lists.
                         String saveFilePath = FileUtil.generateFilePath("/myWorks", ".mp4");
-                        dr.a(videoPath, saveFilePath);
+                        FileUtils.copy(videoPath, saveFilePath);
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
                         // The empty string only triggers accept. isSave is set there, on
                         // completion.
@@ -310,7 +310,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                     public void accept(String path) {
                         dismissDialog();
                         isSave = true;
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -339,7 +339,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         super.onDestroy();
         // Same call WorksActivity uses to clear "/myWorks", applied here to the "/myTemp" folder
         // under the same root.
-        dr.j(je0.c() + "/myTemp");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
     }
 
 }

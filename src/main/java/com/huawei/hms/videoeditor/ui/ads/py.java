@@ -1,0 +1,15 @@
+package com.huawei.hms.videoeditor.ui.ads;
+
+/**
+ * What a video edit reports to its screen, on the main thread.
+ */
+public interface py {
+    void onProgress(int percent);
+
+    void onSuccess(String path);
+
+    /**
+     * The edit failed for the reason given.
+     */
+    void a(String reason);
+}

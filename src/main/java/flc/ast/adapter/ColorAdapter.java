@@ -1,0 +1,41 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.hms.videoeditor.ui.ads.ra0;
+
+import lhypk.lkps.xvrf.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class ColorAdapter extends StkProviderMultiAdapter<ra0> {
+    public ColorAdapter() {
+        addItemProvider(new ColorProvider());
+    }
+
+    /**
+     * Each item's a is the swatch's colour; the frame marks the item whose b is set.
+     */
+    public class ColorProvider extends BaseItemProvider<ra0> {
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_video_color;
+        }
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder baseViewHolder, ra0 data) {
+            baseViewHolder.setBackgroundColor(R.id.vVideoColorItem, Color.parseColor(data.a));
+            baseViewHolder.setVisible(R.id.vVideoColorItemSel, data.b);
+        }
+    }
+}
