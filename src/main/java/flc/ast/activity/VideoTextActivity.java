@@ -383,37 +383,27 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
         @Override
         public void onSuccess() {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    FileUtils.copy(path, FileUtil.generateFilePath("/myWorks", ".mp4"));
-                    FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
-                    dismissDialog();
-                    isSave = true;
-                    ToastUtils.showShort(R.string.save_suc);
-                }
+            runOnUiThread(() -> {
+                FileUtils.copy(path, FileUtil.generateFilePath("/myWorks", ".mp4"));
+                FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
+                dismissDialog();
+                isSave = true;
+                ToastUtils.showShort(R.string.save_suc);
             });
         }
 
         @Override
         public void onFailure() {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    dismissDialog();
-                    ToastUtils.showShort(R.string.save_def);
-                }
+            runOnUiThread(() -> {
+                dismissDialog();
+                ToastUtils.showShort(R.string.save_def);
             });
         }
 
         @Override
-        public void onProgress(final float v) {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    showDialog(getString(R.string.save_video_ing) + Math.round(Math.min(Math.max(v, 0), 1) * 100) + "%");
-                }
-            });
+        public void onProgress(float v) {
+            int percent = Math.round(Math.min(Math.max(v, 0), 1) * 100);
+            runOnUiThread(() -> showDialog(getString(R.string.save_video_ing) + percent + "%"));
         }
     }
 

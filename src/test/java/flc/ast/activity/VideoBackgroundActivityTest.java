@@ -48,7 +48,7 @@ public class VideoBackgroundActivityTest {
         assertEquals(0xFF3D94FF, ((ColorDrawable) activity.findViewById(R.id.rlVideoBg).getBackground()).getColor());
 
         click(activity.findViewById(R.id.tvVideoSave));
-        waitFor(() -> activity.getString(R.string.save_suc).equals(VideoClips.toast()));
+        assertEquals(activity.getString(R.string.save_suc), VideoClips.awaitToast());
         File[] works = VideoClips.files("/myWorks");
         assertEquals(1, works.length);
         String work = works[0].getPath();

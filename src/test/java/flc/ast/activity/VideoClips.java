@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -120,16 +121,32 @@ final class VideoClips {
     }
 
     /**
-     * Clicks after a pause, so the screens' fast-click guard lets it through.
+     * Clock time of the last click; the fast-click guard remembers it across tests, whose clocks
+     * all start alike.
+     */
+    private static long lastClick;
+
+    /**
+     * Clicks 600 ms after the last click, so the screens' fast-click guard lets it through.
      */
     static void click(View view) {
-        idle(600);
+        long now = SystemClock.elapsedRealtime();
+        idle(Math.max(now, lastClick) + 600 - now);
+        lastClick = SystemClock.elapsedRealtime();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /**
+     * Waits for a toast and gives its text.
+     */
+    static String awaitToast() throws InterruptedException {
+        waitFor(() -> toast() != null);
+        return toast();
     }
 
     static String toast() {

@@ -77,7 +77,7 @@ public class VideoRotateActivityTest {
 
         click(activity.findViewById(R.id.tvVideoSave));
         VideoClips.idle(1000);
-        waitFor(() -> activity.getString(R.string.save_suc).equals(VideoClips.toast()));
+        assertEquals(activity.getString(R.string.save_suc), VideoClips.awaitToast());
         File[] works = files("/myWorks");
         assertEquals(1, works.length);
         assertArrayEquals(Files.readAllBytes(new File(turned).toPath()), Files.readAllBytes(works[0].toPath()));
@@ -96,7 +96,7 @@ public class VideoRotateActivityTest {
         VideoRotateActivity activity = Robolectric.buildActivity(VideoRotateActivity.class).setup().get();
 
         click(activity.findViewById(R.id.tvRotateStart));
-        waitFor(() -> activity.getString(R.string.rotate_video_def).equals(VideoClips.toast()));
+        assertEquals(activity.getString(R.string.rotate_video_def), VideoClips.awaitToast());
         assertEquals(broken.getPath(), VideoRotateActivity.videoPath);
     }
 }

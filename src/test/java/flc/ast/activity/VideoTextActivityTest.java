@@ -65,7 +65,7 @@ public class VideoTextActivityTest {
 
         click(activity.findViewById(R.id.tvVideoSave));
         VideoClips.idle(500);
-        waitFor(() -> activity.getString(R.string.save_suc).equals(VideoClips.toast()));
+        assertEquals(activity.getString(R.string.save_suc), VideoClips.awaitToast());
         File[] works = VideoClips.files("/myWorks");
         assertEquals(1, works.length);
         String work = works[0].getPath();

@@ -57,7 +57,7 @@ public class VideoUpendActivityTest {
 
         click(activity.findViewById(R.id.tvVideoSave));
         VideoClips.idle(1000);
-        waitFor(() -> activity.getString(R.string.save_suc).equals(VideoClips.toast()));
+        assertEquals(activity.getString(R.string.save_suc), VideoClips.awaitToast());
         File[] works = VideoClips.files("/myWorks");
         assertEquals(1, works.length);
         assertArrayEquals(Files.readAllBytes(new File(source).toPath()), Files.readAllBytes(works[0].toPath()));
