@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.hms.videoeditor.ui.ads.ua0;
-import com.huawei.hms.videoeditor.ui.ads.w5;
 
 import lhypk.lkps.xvrf.R;
 
@@ -24,7 +24,7 @@ public class HomeWorksAdapter extends StkProviderMultiAdapter<ua0> {
     /**
      * Each item's field a is handed to Glide as the image source, and b is shown as its name.
      */
-    public class HomeWorksProvider extends w5<ua0> {
+    public class HomeWorksProvider extends BaseItemProvider<ua0> {
 
         @Override
         public int getLayoutId() {
