@@ -208,7 +208,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
                 break;
             case R.id.tvDialogDeleteRight:
                 myDeleteDialog.dismiss();
-                // Removes the whole works folder, then reloads, which leaves the empty state
+                // Empties the works folder, then reloads, which leaves the empty state
                 // showing.
                 FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myWorks");
                 getWorksData();
