@@ -4,7 +4,8 @@
  * class (on the class path). It serves
  *   /resource/getChildTagListWithResource/<channel>  the child tags of a channel,
  *   /resource/getTagResourceList/<tag>                the resources of a tag,
- * both paged by the query's page (from 0) and pageSize, as {"code":0,"msg":"success","data":[...]};
+ * both paged by the query's page (from 1; 0 is read as the first page too) and pageSize, a page past
+ * the end giving an empty list, as {"code":0,"msg":"success","data":[...]};
  * /pic/<file> the placeholder pictures in server/, and /read/... a page with a resource's name and
  * description. Addresses in the data file that start with "/" are answered as addresses on this
  * server. Start it with start(0) (a free port; the port is returned), point StkApi at it with
@@ -111,7 +112,8 @@ public class StkResourceServer {
                 }
             }
             JsonArray onPage = new JsonArray();
-            for (int i = page * pageSize; i < Math.min(list.size(), (page + 1) * pageSize); i++) {
+            int first = Math.max(page, 1) - 1;
+            for (int i = first * pageSize; i < Math.min(list.size(), (first + 1) * pageSize); i++) {
                 onPage.add(list.get(i));
             }
             answer.add("data", onPage);

@@ -52,7 +52,7 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
     private void getData() {
         StkApi.getTagResourceList(null,
                 new StringBuilder("https://api.example/resource/getTagResourceList/").append(hashId).toString(),
-                StkApi.createParamMap(0, 8), new bz() {
+                StkApi.createParamMap(page, 8), new bz() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List list = (List) data;

@@ -51,7 +51,8 @@ public class MovieMoreActivityTest {
         assertEquals("Long Winter", adapter.getItem(0).getName());
 
         assertTrue(refresh.autoLoadMore());
-        await(() -> adapter.getItemCount() == 16 && refresh.getState() == RefreshState.None);
+        await(() -> adapter.getItemCount() == 9 && refresh.getState() == RefreshState.None);
+        assertEquals("Borrowed Time", adapter.getItem(8).getName());
         assertTrue(refresh.autoRefresh());
         await(() -> adapter.getItemCount() == 8);
 
