@@ -72,7 +72,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
      * clears the right highlight.
      */
     private int oldPosition = 1;
-    private String bgColor = "";
+    private String bgColor = "#000000";
     private boolean isSave = false;
 
     private void deleteDialog() {

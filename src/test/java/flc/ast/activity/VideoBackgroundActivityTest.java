@@ -58,4 +58,16 @@ public class VideoBackgroundActivityTest {
         assertColor(0xFF0000, pixel(rgb, 360, 180, 180));
         assertArrayEquals(Files.readAllBytes(works[0].toPath()), publicCopy.toByteArray());
     }
+
+    @Test
+    public void savedWithoutPickingTheWorkIsOnTheColourShownChosen() throws Exception {
+        VideoBackgroundActivity.videoPath = VideoClips.make(tmp.getRoot(), "color=c=red:s=64x48:r=10", null);
+        VideoBackgroundActivity activity = Robolectric.buildActivity(VideoBackgroundActivity.class).setup().get();
+        click(activity.findViewById(R.id.tvVideoSave));
+        assertEquals(activity.getString(R.string.save_suc), VideoClips.awaitToast());
+        String work = VideoClips.files("/myWorks")[0].getPath();
+        assertEquals("360,360", VideoClips.size(work));
+        assertColor(0x000000, pixel(frame(work, 0), 360, 180, 10));
+        assertColor(0xFF0000, pixel(frame(work, 0), 360, 180, 180));
+    }
 }
