@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.ads.ra0;
@@ -56,14 +55,14 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     private Handler mHandler;
     private long videoLength;
     /**
-     * Reposts itself every 500 ms until stopTime removes it. The text and seek bar use the same
-     * conversions as setPlayer, so progress stays within the bar's max.
+     * Reposts itself every 500 ms until stopTime removes it. The seek bar counts whole seconds, as
+     * setPlayer sets its max, so progress stays within the bar's max.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
             mDataBinding.tvVideoLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.sbVideo.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.sbVideo.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -158,8 +157,8 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
     private void setPlayer() {
         mHandler = new Handler();
-        // Max and progress both pass through TimeUtils.millis2String with "ss", so they share one unit.
-        mDataBinding.sbVideo.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // Max and progress are whole seconds of the whole clip; the player seeks in milliseconds.
+        mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
         mDataBinding.tvVideoLeft.setText("00:00");
         mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -173,7 +172,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoView.setVideoPath(videoPath);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.ads.py;
 import com.huawei.hms.videoeditor.ui.ads.sn;
@@ -49,7 +48,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         @Override
         public void run() {
             mDataBinding.tvVideoLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.sbVideo.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.sbVideo.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             // Reposts every 500 ms until stopTime removes it.
             mHandler.postDelayed(this, 500);
         }
@@ -109,8 +108,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        // Max and progress both pass through TimeUtils.millis2String with "ss", so they share one unit.
-        mDataBinding.sbVideo.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // Max and progress are whole seconds of the whole clip; the player seeks in milliseconds.
+        mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
         mDataBinding.tvVideoLeft.setText("00:00");
         mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -124,7 +123,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoView.setVideoPath(videoPath);

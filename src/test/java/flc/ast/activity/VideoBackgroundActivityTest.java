@@ -61,8 +61,9 @@ public class VideoBackgroundActivityTest {
 
     @Test
     public void savedWithoutPickingTheWorkIsOnTheColourShownChosen() throws Exception {
-        VideoBackgroundActivity.videoPath = VideoClips.make(tmp.getRoot(), "color=c=red:s=64x48:r=10", null);
+        VideoBackgroundActivity.videoPath = VideoClips.reportLength(VideoClips.make(tmp.getRoot(), "color=c=red:s=64x48:r=10", null), 75000);
         VideoBackgroundActivity activity = Robolectric.buildActivity(VideoBackgroundActivity.class).setup().get();
+        VideoClips.assertSeekBarCountsSeconds(activity);
         click(activity.findViewById(R.id.tvVideoSave));
         assertEquals(activity.getString(R.string.save_suc), VideoClips.awaitToast());
         String work = VideoClips.files("/myWorks")[0].getPath();

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.blankj.utilcode.util.PathUtils;
 
@@ -22,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import lhypk.lkps.xvrf.R;
 
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -47,8 +52,27 @@ final class VideoClips {
         }
         cmd.addAll(Arrays.asList("-t", "1", "-pix_fmt", "yuv420p", path));
         run(cmd);
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        return reportLength(path, 1000);
+    }
+
+    /**
+     * Has the media framework report the clip as ms long, as the host would.
+     */
+    static String reportLength(String path, long ms) {
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
         return path;
+    }
+
+    /**
+     * On a screen opened on a clip reported 75 s long, the seek bar counts its whole seconds, and
+     * releasing the thumb at 2 puts the player at 2000 ms.
+     */
+    static void assertSeekBarCountsSeconds(Activity activity) {
+        SeekBar bar = activity.findViewById(R.id.sbVideo);
+        assertEquals(75, bar.getMax());
+        bar.setProgress(2);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(2000, ((VideoView) activity.findViewById(R.id.videoView)).getCurrentPosition());
     }
 
     /**

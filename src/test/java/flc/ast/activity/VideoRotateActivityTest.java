@@ -41,11 +41,12 @@ public class VideoRotateActivityTest {
         // Left half red, right half blue.
         String source = VideoClips.make(tmp.getRoot(),
                 "color=c=red:s=64x48:r=10,drawbox=x=32:y=0:w=32:h=48:color=blue:t=fill", null);
-        VideoRotateActivity.videoPath = source;
+        VideoRotateActivity.videoPath = VideoClips.reportLength(source, 75000);
         ActivityController<VideoRotateActivity> controller = Robolectric.buildActivity(VideoRotateActivity.class).setup();
         VideoRotateActivity activity = controller.get();
         VideoView videoView = activity.findViewById(R.id.videoView);
-        assertEquals("00:01", ((TextView) activity.findViewById(R.id.tvVideoRight)).getText().toString());
+        assertEquals("01:15", ((TextView) activity.findViewById(R.id.tvVideoRight)).getText().toString());
+        VideoClips.assertSeekBarCountsSeconds(activity);
 
         click(activity.findViewById(R.id.tvRotateImage));
         waitFor(() -> !source.equals(shadowOf(videoView).getVideoPath()));

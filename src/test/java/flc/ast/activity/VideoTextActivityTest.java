@@ -87,7 +87,8 @@ public class VideoTextActivityTest {
 
     @Test
     public void anEmptyCaptionIsNotShownButAskedFor() throws Exception {
-        VideoTextActivity activity = start(VideoClips.make(tmp.getRoot(), "color=c=blue:s=64x48:r=10", null));
+        VideoTextActivity activity = start(VideoClips.reportLength(VideoClips.make(tmp.getRoot(), "color=c=blue:s=64x48:r=10", null), 75000));
+        VideoClips.assertSeekBarCountsSeconds(activity);
         click(activity.findViewById(R.id.ivVideoTextShow));
         assertEquals(activity.getString(R.string.please_input_text), VideoClips.toast());
     }

@@ -37,8 +37,9 @@ public class VideoUpendActivityTest {
         String source = VideoClips.make(tmp.getRoot(),
                 "color=c=red:s=64x48:r=10,drawbox=x=0:y=0:w=64:h=48:color=blue:t=fill:enable='gte(t,0.5)'",
                 "aevalsrc='if(lt(t,0.5),0.5*sin(2*PI*440*t),0)':d=1");
-        VideoUpendActivity.videoPath = source;
+        VideoUpendActivity.videoPath = VideoClips.reportLength(source, 75000);
         VideoUpendActivity activity = Robolectric.buildActivity(VideoUpendActivity.class).setup().get();
+        VideoClips.assertSeekBarCountsSeconds(activity);
         VideoView videoView = activity.findViewById(R.id.videoView);
 
         click(activity.findViewById(R.id.tvUpendStart));
