@@ -68,7 +68,8 @@ public class VideoBackgroundActivityTest {
         assertEquals(activity.getString(R.string.save_suc), VideoClips.awaitToast());
         String work = VideoClips.files("/myWorks")[0].getPath();
         assertEquals("360,360", VideoClips.size(work));
-        assertColor(0x000000, pixel(frame(work, 0), 360, 180, 10));
-        assertColor(0xFF0000, pixel(frame(work, 0), 360, 180, 180));
+        byte[] rgb = frame(work, 0);
+        assertColor(0x000000, pixel(rgb, 360, 180, 10));
+        assertColor(0xFF0000, pixel(rgb, 360, 180, 180));
     }
 }
