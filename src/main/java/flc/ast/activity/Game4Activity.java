@@ -72,14 +72,15 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvGame4Last://上一题
-                // level is kept between 0 and the last index, so get(level) stays in range.
+                // level is kept between 0 and the last index, so get(level) stays in range; with no
+                // questions level stays 0.
                 if (level == 0)
                     return;
                 level--;
                 setData(listGame4.get(level));
                 break;
             case R.id.tvGame4Next://下一题
-                if (level == listGame4.size() - 1)
+                if (listGame4 == null || level >= listGame4.size() - 1)
                     return;
                 level++;
                 setData(listGame4.get(level));

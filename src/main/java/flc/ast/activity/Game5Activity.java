@@ -83,14 +83,15 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvGame5Last://上一题
-                // level is kept between 0 and the last index, so get(level) stays in range.
+                // level is kept between 0 and the last index, so get(level) stays in range; with no
+                // questions level stays 0.
                 if (level == 0)
                     return;
                 level--;
                 setData(listGame5.get(level));
                 break;
             case R.id.tvGame5Next://下一题
-                if (level == listGame5.size() - 1)
+                if (listGame5 == null || level >= listGame5.size() - 1)
                     return;
                 level++;
                 setData(listGame5.get(level));

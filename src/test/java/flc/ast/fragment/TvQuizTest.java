@@ -162,4 +162,12 @@ public class TvQuizTest {
         assertEquals("The captain", text(open(R.id.rlGame2), R.id.tvGame4OptionA));
         assertEquals("1998", text(open(R.id.rlGame3), R.id.tvGame4OptionA));
     }
+
+    @Test
+    public void videoQuizWithNoQuestionSetStaysPutOnNext() {
+        Game5Activity.kind = 0;
+        Activity game = Robolectric.buildActivity(Game5Activity.class).setup().get();
+        game.findViewById(R.id.tvGame5Next).performClick();
+        assertEquals("", text(game, R.id.tvGame5OptionA));
+    }
 }
