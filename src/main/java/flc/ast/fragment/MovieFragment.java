@@ -239,7 +239,11 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     private void gotoMore(int kind) {
         // Values travel through static fields, so both must be set before startActivity. With 3
-        // tags, kind 4 resolves to index 2, the same tag getMovie4 loaded.
+        // tags, kind 4 resolves to index 2, the same tag getMovie4 loaded. Until a tag list has
+        // loaded there is no tag to open.
+        if (listMovie.isEmpty()) {
+            return;
+        }
         MovieMoreActivity.kind = kind;
         MovieMoreActivity.hashId = listMovie.get(isHave(kind, listMovie.size())).getHashid();
         startActivity(MovieMoreActivity.class);

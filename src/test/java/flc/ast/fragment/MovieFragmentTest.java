@@ -156,4 +156,26 @@ public class MovieFragmentTest {
         assertEquals(4, MovieMoreActivity.kind);
         assertEquals("b", MovieMoreActivity.hashId);
     }
+
+    @Test
+    public void moreOpensNothingWhileNoTagHasLoaded() throws Exception {
+        AtomicInteger requests = new AtomicInteger();
+        brokenServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        brokenServer.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            requests.incrementAndGet();
+        });
+        brokenServer.start();
+        System.setProperty(StkApi.BASE_PROPERTY, "http://127.0.0.1:" + brokenServer.getAddress().getPort());
+        MovieFragment fragment = new MovieFragment();
+        AppCompatActivity activity = show(fragment);
+        FragmentMovieBinding binding = (FragmentMovieBinding) fragment.requireView().getTag();
+        // Before the tag list has come, then after it failed.
+        binding.tvMovieMore1.performClick();
+        await(() -> requests.get() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        binding.tvMovieMore2.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }
