@@ -44,7 +44,7 @@ import stark.common.basic.utils.TimeUtil;
 
 /**
  * Edits the file at videoPath, which must be set before this screen opens. While it is empty,
- * initData and onClickCallback return early.
+ * initData returns early and onClickCallback takes only the leave dialog's buttons.
  */
 public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBinding> {
 
@@ -52,7 +52,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
     private Dialog myDeleteDialog;
     private ColorAdapter colorAdapter;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private long videoLength;
     /**
      * Reposts itself every 500 ms until stopTime removes it. The seek bar counts whole seconds, as
@@ -94,8 +94,8 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
         tvDialogDeleteText.setText(R.string.back_no_save_is_back);
 
-        // Both buttons go through onClickCallback, which ignores taps while videoPath is empty or
-        // a tap comes too soon after the last one.
+        // Both buttons go through onClickCallback, which ignores a tap that comes too soon after
+        // the last one.
         tvDialogDeleteCancel.setOnClickListener(this);
         tvDialogDeleteRight.setOnClickListener(this);
     }
@@ -156,7 +156,6 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // Max and progress are whole seconds of the whole clip; the player seeks in milliseconds.
         mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
         mDataBinding.tvVideoLeft.setText("00:00");
@@ -192,7 +191,6 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     }
 
     private void startTime() {
-        // Uses the handler created in setPlayer.
         mHandler.post(mTaskUpdateTime);
     }
 
@@ -262,7 +260,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
     @Override
     public void onClickCallback(View v) {
-        if (TextUtils.isEmpty(videoPath)) {
+        if (TextUtils.isEmpty(videoPath) && v.getId() != R.id.tvDialogDeleteCancel && v.getId() != R.id.tvDialogDeleteRight) {
             return;
         }
         if (FastClickUtil.isFastClick()) {

@@ -42,7 +42,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     public static String videoPath = "";
 
     private Dialog myDeleteDialog;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private long videoLength;
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
@@ -107,7 +107,6 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // Max and progress are whole seconds of the whole clip; the player seeks in milliseconds.
         mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
         mDataBinding.tvVideoLeft.setText("00:00");
@@ -176,7 +175,6 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     private void startTime() {
-        // Uses the handler created in setPlayer.
         mHandler.post(mTaskUpdateTime);
     }
 
@@ -229,8 +227,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        // Every button, including the dialog buttons, does nothing until a path is set.
-        if (TextUtils.isEmpty(videoPath)) {
+        // Every button but the dialog's does nothing until a path is set.
+        if (TextUtils.isEmpty(videoPath) && v.getId() != R.id.tvDialogDeleteCancel && v.getId() != R.id.tvDialogDeleteRight) {
             return;
         }
         if (FastClickUtil.isFastClick()) {

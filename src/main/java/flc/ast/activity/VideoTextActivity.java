@@ -60,14 +60,14 @@ import stark.common.basic.utils.TimeUtil;
  */
 public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     /**
-     * Static, so the value set before launch is shared by every instance. Empty makes initData and
-     * onClickCallback do nothing.
+     * Static, so the value set before launch is shared by every instance. Empty makes initData do
+     * nothing, and onClickCallback take only the leave dialog's buttons.
      */
     public static String videoPath = "";
     private long videoLength;
     private int videoWidth;
     private int videoHeight;
-    private Handler mHandler; // 更新界面的消息机制
+    private Handler mHandler = new Handler(); // 更新界面的消息机制
     private Dialog myDeleteDialog;
     private ColorAdapter colorAdapter;
 
@@ -109,11 +109,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         tvDialogDeleteRight.setOnClickListener(this);
     }
 
-    /**
-     * mHandler is created only here, so startTime and stopTime need setPlayer to have run first.
-     */
     private void setPlayer() {
-        mHandler = new Handler();
         mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
         mDataBinding.tvVideoLeft.setText("00:00");
         mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));
@@ -246,7 +242,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (TextUtils.isEmpty(videoPath)) return;
+        if (TextUtils.isEmpty(videoPath) && v.getId() != R.id.tvDialogDeleteCancel && v.getId() != R.id.tvDialogDeleteRight) return;
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
             case R.id.ivVideoPlay:

@@ -44,7 +44,7 @@ import stark.common.basic.utils.WorkPathUtil;
  * caller must set videoPath before starting this screen.
  */
 public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     /**
      * Re-posts itself every 500 ms, so once started it keeps running until stopTime removes it
      * from mHandler.
@@ -84,8 +84,8 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     @Override
     public void initData() {
-        // With an empty path nothing is loaded, and onClickCallback ignores every click for the
-        // same reason.
+        // With an empty path nothing is loaded, and onClickCallback ignores every click but the
+        // leave dialog's for the same reason.
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }
@@ -143,9 +143,9 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        // This guard runs before the switch, so it also covers the dialog buttons, which share
-        // this callback.
-        if (TextUtils.isEmpty(videoPath)) {
+        // The dialog buttons share this callback; this guard lets them through, so a screen with no
+        // video can still be left.
+        if (TextUtils.isEmpty(videoPath) && v.getId() != R.id.tvDialogDeleteCancel && v.getId() != R.id.tvDialogDeleteRight) {
             return;
         }
         // The throttle applies to every button routed here, including the dialog buttons.
@@ -203,9 +203,6 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
      * 播放器设置
      */
     private void setPlayer() {
-        // Created before any startTime call can post the ticker. setPlayer runs only when
-        // videoPath is non-empty.
-        mHandler = new Handler();
         mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
         mDataBinding.tvVideoLeft.setText("00:00");
         mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));

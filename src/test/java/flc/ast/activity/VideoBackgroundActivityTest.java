@@ -72,4 +72,10 @@ public class VideoBackgroundActivityTest {
         assertColor(0x000000, pixel(rgb, 360, 180, 10));
         assertColor(0xFF0000, pixel(rgb, 360, 180, 180));
     }
+
+    @Test
+    public void opensAndStopsWithNoVideo() {
+        VideoBackgroundActivity.videoPath = "";
+        Robolectric.buildActivity(VideoBackgroundActivity.class).setup().pause().stop();
+    }
 }

@@ -100,4 +100,10 @@ public class VideoRotateActivityTest {
         assertEquals(activity.getString(R.string.rotate_video_def), VideoClips.awaitToast());
         assertEquals(broken.getPath(), VideoRotateActivity.videoPath);
     }
+
+    @Test
+    public void opensAndStopsWithNoVideo() {
+        VideoRotateActivity.videoPath = "";
+        Robolectric.buildActivity(VideoRotateActivity.class).setup().pause().stop();
+    }
 }

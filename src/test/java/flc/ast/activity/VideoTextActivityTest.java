@@ -96,4 +96,10 @@ public class VideoTextActivityTest {
     private static int selectionMark(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.vVideoColorItemSel).getVisibility();
     }
+
+    @Test
+    public void opensAndStopsWithNoVideo() {
+        VideoTextActivity.videoPath = "";
+        Robolectric.buildActivity(VideoTextActivity.class).setup().pause().stop();
+    }
 }

@@ -63,4 +63,10 @@ public class VideoUpendActivityTest {
         assertEquals(1, works.length);
         assertArrayEquals(Files.readAllBytes(new File(source).toPath()), Files.readAllBytes(works[0].toPath()));
     }
+
+    @Test
+    public void opensAndStopsWithNoVideo() {
+        VideoUpendActivity.videoPath = "";
+        Robolectric.buildActivity(VideoUpendActivity.class).setup().pause().stop();
+    }
 }
