@@ -163,8 +163,10 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
             @Override
             public void onSuccess(String s) {
                 dismissDialog();
-                // Later rotations and saves use this new file instead of the original.
+                // Later rotations and saves use this new file instead of the original; it stays
+                // unsaved until the next save.
                 videoPath = s;
+                isSave = false;
                 mDataBinding.videoView.setVideoPath(videoPath);
                 mDataBinding.videoView.seekTo(1);
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.zanting1);

@@ -72,7 +72,8 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     private long videoLength;
     public static String videoPath = "";
     /**
-     * Set only after a save completes. Until then, leaving the screen asks for confirmation first.
+     * Set only after a save completes, and cleared by a new reversal. Until then, leaving the screen
+     * asks for confirmation first.
      */
     private boolean isSave = false;
     private Dialog myDeleteDialog;
@@ -260,6 +261,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                 dismissDialog();
                 isUpend = true;
                 videoPath = path;
+                isSave = false;
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.zanting1);
                 mDataBinding.videoView.setVideoPath(videoPath);
                 mDataBinding.videoView.seekTo(1);

@@ -83,7 +83,12 @@ public class VideoRotateActivityTest {
         assertEquals(1, works.length);
         assertArrayEquals(Files.readAllBytes(new File(turned).toPath()), Files.readAllBytes(works[0].toPath()));
 
+        // A turn after the save is unsaved again: back asks, and leaving goes.
+        click(activity.findViewById(R.id.tvRotateStart));
+        waitFor(() -> !turned.equals(shadowOf(videoView).getVideoPath()));
         activity.onBackPressed();
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(R.id.tvDialogDeleteRight));
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertEquals(0, files("/myTemp").length);

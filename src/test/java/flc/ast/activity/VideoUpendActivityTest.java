@@ -8,6 +8,7 @@ import static flc.ast.activity.VideoClips.pixel;
 import static flc.ast.activity.VideoClips.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoUpendActivityTest {
@@ -62,6 +64,13 @@ public class VideoUpendActivityTest {
         File[] works = VideoClips.files("/myWorks");
         assertEquals(1, works.length);
         assertArrayEquals(Files.readAllBytes(new File(source).toPath()), Files.readAllBytes(works[0].toPath()));
+
+        // A reversal after the save is unsaved again: back asks before leaving.
+        click(activity.findViewById(R.id.tvUpendStart));
+        waitFor(() -> !source.equals(shadowOf(videoView).getVideoPath()));
+        activity.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
