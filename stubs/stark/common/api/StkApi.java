@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.videoeditor.ui.ads.bz;
+import com.huawei.hms.videoeditor.ui.ads.RequestCallback;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -48,16 +48,16 @@ public class StkApi {
     }
 
     /** The child tags of a channel; the owner is not used. */
-    public static void getChildTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params, bz callback) {
+    public static void getChildTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params, RequestCallback callback) {
         request(url, params, new TypeToken<List<StkChildResourceBean>>() {}.getType(), callback);
     }
 
     /** The resources of a tag; the owner is not used. */
-    public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params, bz callback) {
+    public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params, RequestCallback callback) {
         request(url, params, new TypeToken<List<StkResourceBean>>() {}.getType(), callback);
     }
 
-    private static void request(String url, Map<String, Object> params, Type type, bz callback) {
+    private static void request(String url, Map<String, Object> params, Type type, RequestCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Object data = null;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.bz;
+import com.huawei.hms.videoeditor.ui.ads.RequestCallback;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -52,7 +52,7 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
     private void getData() {
         StkApi.getTagResourceList(null,
                 new StringBuilder("https://api.example/resource/getTagResourceList/").append(hashId).toString(),
-                StkApi.createParamMap(page, 8), new bz() {
+                StkApi.createParamMap(page, 8), new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List list = (List) data;

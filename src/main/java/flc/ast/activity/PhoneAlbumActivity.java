@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.e80;
+import com.huawei.hms.videoeditor.ui.ads.MediaStoreUtil;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
@@ -150,7 +150,7 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> e) {
                 // Query the videos on the device
-                List<SelectMediaEntity> t = e80.a(mContext, 2);
+                List<SelectMediaEntity> t = MediaStoreUtil.queryMedia(mContext, 2);
                 e.onNext(t);
             }
 

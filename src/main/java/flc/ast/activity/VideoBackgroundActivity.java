@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.ra0;
+import com.huawei.hms.videoeditor.ui.ads.ColorItem;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;
@@ -233,19 +233,19 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         }
         videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();
-        List<ra0> list = new ArrayList<>();
-        list.add(new ra0("#FFFFFF", false));
-        list.add(new ra0("#000000", true));
-        list.add(new ra0("#E0269E", false));
-        list.add(new ra0("#ED3933", false));
-        list.add(new ra0("#3D94FF", false));
-        list.add(new ra0("#696969", false));
-        list.add(new ra0("#F88B30", false));
-        list.add(new ra0("#C6C6C6", false));
-        list.add(new ra0("#4B8897", false));
-        list.add(new ra0("#26E089", false));
-        list.add(new ra0("#EDDC33", false));
-        list.add(new ra0("#4FB3AF", false));
+        List<ColorItem> list = new ArrayList<>();
+        list.add(new ColorItem("#FFFFFF", false));
+        list.add(new ColorItem("#000000", true));
+        list.add(new ColorItem("#E0269E", false));
+        list.add(new ColorItem("#ED3933", false));
+        list.add(new ColorItem("#3D94FF", false));
+        list.add(new ColorItem("#696969", false));
+        list.add(new ColorItem("#F88B30", false));
+        list.add(new ColorItem("#C6C6C6", false));
+        list.add(new ColorItem("#4B8897", false));
+        list.add(new ColorItem("#26E089", false));
+        list.add(new ColorItem("#EDDC33", false));
+        list.add(new ColorItem("#4FB3AF", false));
         colorAdapter.setList(list);
     }
 
@@ -299,11 +299,11 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adp, @NonNull View view, int position) {
-        ((ra0) colorAdapter.getItem(oldPosition)).b = false;
+        colorAdapter.getItem(oldPosition).selected = false;
         oldPosition = position;
-        ((ra0) colorAdapter.getItem(position)).b = true;
+        colorAdapter.getItem(position).selected = true;
         colorAdapter.notifyDataSetChanged();
-        bgColor = ((ra0) colorAdapter.getItem(position)).a;
+        bgColor = colorAdapter.getItem(position).color;
         // bgColor is a "#RRGGBB" string taken from the list, so parseColor accepts it.
         mDataBinding.rlVideoBg.setBackgroundColor(Color.parseColor(bgColor));
     }

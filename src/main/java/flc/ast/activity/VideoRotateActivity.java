@@ -16,9 +16,8 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.ads.py;
-import com.huawei.hms.videoeditor.ui.ads.sn;
-import com.huawei.hms.videoeditor.ui.ads.vm;
+import com.huawei.hms.videoeditor.ui.ads.VideoEditListener;
+import com.huawei.hms.videoeditor.ui.ads.VideoProcessorHolder;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoRotateBinding;
@@ -148,9 +147,9 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         // Starts the progress text at 0%. onProgress then rewrites it with each reported
         // percentage.
         showDialog(getString(R.string.rotate_video_ing) + "0%");
-        ((sn) vm.a).a(videoPath, degrees, isFlip, new py() {
+        VideoProcessorHolder.PROCESSOR.rotate(videoPath, degrees, isFlip, new VideoEditListener() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 dismissDialog();
                 ToastUtils.showShort(R.string.rotate_video_def);
             }

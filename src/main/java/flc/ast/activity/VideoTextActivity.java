@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.ra0;
+import com.huawei.hms.videoeditor.ui.ads.ColorItem;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;
@@ -215,21 +215,21 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();
         setSticker();
-        List<ra0> data = new ArrayList<>();
-        data.add(new ra0("#FFFFFF", false));
-        data.add(new ra0("#000000", true));
-        data.add(new ra0("#E0269E", false));
-        data.add(new ra0("#ED3933", false));
-        data.add(new ra0("#3D94FF", false));
-        data.add(new ra0("#696969", false));
-        data.add(new ra0("#F88B30", false));
-        data.add(new ra0("#C6C6C6", false));
-        data.add(new ra0("#4B8897", false));
-        data.add(new ra0("#26E089", false));
-        data.add(new ra0("#EDDC33", false));
-        data.add(new ra0("#4FB3AF", false));
+        List<ColorItem> data = new ArrayList<>();
+        data.add(new ColorItem("#FFFFFF", false));
+        data.add(new ColorItem("#000000", true));
+        data.add(new ColorItem("#E0269E", false));
+        data.add(new ColorItem("#ED3933", false));
+        data.add(new ColorItem("#3D94FF", false));
+        data.add(new ColorItem("#696969", false));
+        data.add(new ColorItem("#F88B30", false));
+        data.add(new ColorItem("#C6C6C6", false));
+        data.add(new ColorItem("#4B8897", false));
+        data.add(new ColorItem("#26E089", false));
+        data.add(new ColorItem("#EDDC33", false));
+        data.add(new ColorItem("#4FB3AF", false));
         colorAdapter.setList(data);
-        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).a));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).color));
     }
 
     @Override
@@ -411,12 +411,12 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Only the old and new rows are refreshed. Clicking the selected item clears and re-sets
         // it, so it stays selected.
-        colorAdapter.getItem(oldPosition).b = false;
+        colorAdapter.getItem(oldPosition).selected = false;
         colorAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        colorAdapter.getItem(position).b = true;
+        colorAdapter.getItem(position).selected = true;
         colorAdapter.notifyItemChanged(position);
-        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).a));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).color));
     }
 
     @Override

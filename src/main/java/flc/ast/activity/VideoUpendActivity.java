@@ -18,10 +18,10 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.ads.py;
-import com.huawei.hms.videoeditor.ui.ads.rn;
-import com.huawei.hms.videoeditor.ui.ads.sn;
-import com.huawei.hms.videoeditor.ui.ads.vm;
+import com.huawei.hms.videoeditor.ui.ads.MainThreadEditorListener;
+import com.huawei.hms.videoeditor.ui.ads.VideoEditListener;
+import com.huawei.hms.videoeditor.ui.ads.VideoProcessor;
+import com.huawei.hms.videoeditor.ui.ads.VideoProcessorHolder;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoUpendBinding;
@@ -250,7 +250,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
      * 倒放
      */
     private void startUpend() {
-        py upendListener = new py() {
+        VideoEditListener upendListener = new VideoEditListener() {
             @Override
             public void onProgress(int progress) {
                 showDialog(getString(R.string.upend_video_ing) + progress + "%");
@@ -270,15 +270,15 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
             }
 
             @Override
-            public void a(String reason) {
+            public void onFailure(String reason) {
                 dismissDialog();
                 ToastUtils.showShort(R.string.upend_def);
             }
         };
-        sn upendProcessor = (sn) vm.a;
+        VideoProcessor upendProcessor = VideoProcessorHolder.PROCESSOR;
         // The reverse branch runs only while isUpend is false, so videoPath is the source here.
         String outputPath = WorkPathUtil.generateVideoFilePath(videoPath);
-        EpEditor.reverse(videoPath, outputPath, true, true, new rn(upendProcessor, upendListener, outputPath, null));
+        EpEditor.reverse(videoPath, outputPath, true, true, new MainThreadEditorListener(upendProcessor, upendListener, outputPath, null));
     }
 
     /**

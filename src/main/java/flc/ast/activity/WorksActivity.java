@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.ua0;
+import com.huawei.hms.videoeditor.ui.ads.WorkItem;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.WorksAdapter;
@@ -44,7 +44,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
     /**
      * Rebuilt by getWorksData after every rename, delete or clear.
      */
-    private List<ua0> listShow = new ArrayList<>();
+    private List<WorkItem> listShow = new ArrayList<>();
     private Dialog myDeleteDialog;
     private Dialog myMoreDialog;
     private Dialog myRenameDialog;
@@ -95,7 +95,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
             for (File file : list) {
                 // Field a of the item holds the file path. onItemClickCallback reads it back to
                 // play the file or select it.
-                ua0 workItem = new ua0(file.getPath(), FileUtils.getFileName(file.getPath()), false);
+                WorkItem workItem = new WorkItem(file.getPath(), FileUtils.getFileName(file.getPath()), false);
                 listShow.add(workItem);
             }
         }
@@ -282,11 +282,11 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
             case R.id.ivWorksItemImg:
                 // PlayActivity reads this static field, so it has to be set before the activity
                 // starts.
-                PlayActivity.videoPlayUrl = ((ua0) worksAdapter.getItem(position)).a;
+                PlayActivity.videoPlayUrl = worksAdapter.getItem(position).path;
                 startActivity(PlayActivity.class);
                 break;
             case R.id.ivWorksItemMore:
-                selPath = ((ua0) worksAdapter.getItem(position)).a;
+                selPath = worksAdapter.getItem(position).path;
                 myMoreDialog.show();
                 break;
         }

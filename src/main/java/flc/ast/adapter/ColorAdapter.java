@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.ads.ra0;
+import com.huawei.hms.videoeditor.ui.ads.ColorItem;
 
 import lhypk.lkps.xvrf.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class ColorAdapter extends StkProviderMultiAdapter<ra0> {
+public class ColorAdapter extends StkProviderMultiAdapter<ColorItem> {
     public ColorAdapter() {
         addItemProvider(new ColorProvider());
     }
@@ -20,7 +20,7 @@ public class ColorAdapter extends StkProviderMultiAdapter<ra0> {
     /**
      * Each item's a is the swatch's colour; the frame marks the item whose b is set.
      */
-    public class ColorProvider extends BaseItemProvider<ra0> {
+    public class ColorProvider extends BaseItemProvider<ColorItem> {
 
         @Override
         public int getLayoutId() {
@@ -33,9 +33,9 @@ public class ColorAdapter extends StkProviderMultiAdapter<ra0> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, ra0 data) {
-            baseViewHolder.setBackgroundColor(R.id.vVideoColorItem, Color.parseColor(data.a));
-            baseViewHolder.setVisible(R.id.vVideoColorItemSel, data.b);
+        public void convert(@NonNull BaseViewHolder baseViewHolder, ColorItem data) {
+            baseViewHolder.setBackgroundColor(R.id.vVideoColorItem, Color.parseColor(data.color));
+            baseViewHolder.setVisible(R.id.vVideoColorItemSel, data.selected);
         }
     }
 }

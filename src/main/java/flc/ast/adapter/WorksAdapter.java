@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.ads.ua0;
+import com.huawei.hms.videoeditor.ui.ads.WorkItem;
 
 import lhypk.lkps.xvrf.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-public class WorksAdapter extends StkProviderMultiAdapter<ua0> {
+public class WorksAdapter extends StkProviderMultiAdapter<WorkItem> {
     public WorksAdapter() {
-        addItemProvider(new StkSingleSpanProvider<ua0>(140));
+        addItemProvider(new StkSingleSpanProvider<WorkItem>(140));
         addItemProvider(new WorksProvider());
     }
 
@@ -24,7 +24,7 @@ public class WorksAdapter extends StkProviderMultiAdapter<ua0> {
      * Same binding as HomeWorksProvider but with item_works: field a goes to Glide as the image
      * source, and b is shown as the name.
      */
-    public class WorksProvider extends BaseItemProvider<ua0> {
+    public class WorksProvider extends BaseItemProvider<WorkItem> {
 
         @Override
         public int getLayoutId() {
@@ -37,9 +37,9 @@ public class WorksAdapter extends StkProviderMultiAdapter<ua0> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, ua0 data) {
-            Glide.with(getContext()).load(data.a).into((ImageView) baseViewHolder.getView(R.id.ivWorksItemImg));
-            baseViewHolder.setText(R.id.tvWorksItemName, data.b);
+        public void convert(@NonNull BaseViewHolder baseViewHolder, WorkItem data) {
+            Glide.with(getContext()).load(data.path).into((ImageView) baseViewHolder.getView(R.id.ivWorksItemImg));
+            baseViewHolder.setText(R.id.tvWorksItemName, data.name);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.ua0;
+import com.huawei.hms.videoeditor.ui.ads.WorkItem;
 
 import flc.ast.activity.PhoneAlbumActivity;
 import flc.ast.activity.PlayActivity;
@@ -79,9 +79,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        List<ua0> works = new ArrayList<>();
+        List<WorkItem> works = new ArrayList<>();
         for (File file : FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myWorks", false)) {
-            works.add(new ua0(file.getPath(), file.getName(), false));
+            works.add(new WorkItem(file.getPath(), file.getName(), false));
         }
         worksAdapter.setList(works);
     }
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        PlayActivity.videoPlayUrl = worksAdapter.getItem(position).a;
+        PlayActivity.videoPlayUrl = worksAdapter.getItem(position).path;
         startActivity(PlayActivity.class);
     }
 }

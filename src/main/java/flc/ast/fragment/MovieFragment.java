@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.ads.bz;
+import com.huawei.hms.videoeditor.ui.ads.RequestCallback;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -91,7 +91,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
      */
     private void getBanner(String channelHashId) {
         StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
-            StkApi.createParamMap(0, 6), new bz() {
+            StkApi.createParamMap(0, 6), new RequestCallback() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
                     List<StkResourceBean> list = (List<StkResourceBean>) result;
@@ -110,7 +110,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     private void getMovie1(String channelHashId) {
         StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
-            StkApi.createParamMap(0, 4), new bz() {
+            StkApi.createParamMap(0, 4), new RequestCallback() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
                     // A failed, null or empty result leaves the adapter showing whatever it had
@@ -127,7 +127,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     private void getMovie2(String channelHashId) {
         StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
-            StkApi.createParamMap(0, 3), new bz() {
+            StkApi.createParamMap(0, 3), new RequestCallback() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
                     List<StkResourceBean> list = (List<StkResourceBean>) result;
@@ -142,7 +142,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     private void getMovie3(String channelHashId) {
         StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
-            StkApi.createParamMap(0, 6), new bz() {
+            StkApi.createParamMap(0, 6), new RequestCallback() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
                     List<StkResourceBean> list = (List<StkResourceBean>) result;
@@ -157,7 +157,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     private void getMovie4(String channelHashId) {
         StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + channelHashId,
-            StkApi.createParamMap(0, 3), new bz() {
+            StkApi.createParamMap(0, 3), new RequestCallback() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
                     List<StkResourceBean> list = (List<StkResourceBean>) result;
@@ -176,7 +176,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
      */
     private void getMovieData() {
         StkApi.getChildTagResourceList(null, "https://res.example/resource/getChildTagListWithResource/KJNXcJZWjbT",
-            StkApi.createParamMap(0, 8), new bz() {
+            StkApi.createParamMap(0, 8), new RequestCallback() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable Object result) {
                     List<StkChildResourceBean> list = (List<StkChildResourceBean>) result;
@@ -255,7 +255,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     private class OnBannerClickListener implements OnBannerListener<StkResourceBean> {
         private final List<StkResourceBean> list;
 
-        OnBannerClickListener(bz callback, List<StkResourceBean> list) {
+        OnBannerClickListener(RequestCallback callback, List<StkResourceBean> list) {
             this.list = list;
         }
 
@@ -272,7 +272,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     private class OnBannerPageChangeListener implements OnPageChangeListener {
         private final List<StkResourceBean> list;
 
-        OnBannerPageChangeListener(bz callback, List<StkResourceBean> list) {
+        OnBannerPageChangeListener(RequestCallback callback, List<StkResourceBean> list) {
             this.list = list;
         }
 

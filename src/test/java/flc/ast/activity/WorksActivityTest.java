@@ -13,7 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
-import com.huawei.hms.videoeditor.ui.ads.ua0;
+import com.huawei.hms.videoeditor.ui.ads.WorkItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,16 +38,16 @@ public class WorksActivityTest {
 
     private Set<String> shown() {
         Set<String> names = new TreeSet<>();
-        for (ua0 item : ((WorksAdapter) list.getAdapter()).getData()) {
-            names.add(item.b);
+        for (WorkItem item : ((WorksAdapter) list.getAdapter()).getData()) {
+            names.add(item.name);
         }
         return names;
     }
 
     private int position(String name) {
-        List<ua0> data = ((WorksAdapter) list.getAdapter()).getData();
+        List<WorkItem> data = ((WorksAdapter) list.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).b.equals(name)) {
+            if (data.get(i).name.equals(name)) {
                 return i;
             }
         }

@@ -32,7 +32,7 @@ public final class AtomParser implements ElementReader {
         /**
          * The third argument is not stored.
          */
-        public Atom(int i, long j, ij$a atomParser) {
+        public Atom(int i, long j, AtomParser atomParser) {
             this.type = i;
             this.endPosition = j;
         }

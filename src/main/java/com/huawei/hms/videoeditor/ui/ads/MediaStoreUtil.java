@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * Queries the phone's media store.
  */
-public class e80 {
+public class MediaStoreUtil {
 
     /**
      * The phone's pictures (type 1) or videos (type 2), newest first, none of them checked.
      */
-    public static List<SelectMediaEntity> a(Context context, int type) {
+    public static List<SelectMediaEntity> queryMedia(Context context, int type) {
         Uri collection = type == 2 ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         List<SelectMediaEntity> list = new ArrayList<>();
         Cursor cursor = context.getContentResolver().query(collection,

@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ui.ads;
 /**
  * What a video edit reports to its screen, on the main thread.
  */
-public interface py {
+public interface VideoEditListener {
     void onProgress(int percent);
 
     void onSuccess(String path);
@@ -11,5 +11,5 @@ public interface py {
     /**
      * The edit failed for the reason given.
      */
-    void a(String reason);
+    void onFailure(String reason);
 }

@@ -1,8 +1,0 @@
-package com.huawei.hms.videoeditor.ui.ads;
-
-/**
- * Holds the one video processor the screens share.
- */
-public class vm {
-    public static final sn a = new sn();
-}
