@@ -93,7 +93,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
         List<File> list = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myWorks"), false);
         if (list.size() > 0) {
             for (File file : list) {
-                // Field a of the item holds the file path. onItemClickCallback reads it back to
+                // The item's path field holds the file path. onItemClickCallback reads it back to
                 // play the file or select it.
                 WorkItem workItem = new WorkItem(file.getPath(), FileUtils.getFileName(file.getPath()), false);
                 listShow.add(workItem);

@@ -18,7 +18,7 @@ public class ColorAdapter extends StkProviderMultiAdapter<ColorItem> {
     }
 
     /**
-     * Each item's a is the swatch's colour; the frame marks the item whose b is set.
+     * Each item's color is the swatch's colour; the frame marks the selected item.
      */
     public class ColorProvider extends BaseItemProvider<ColorItem> {
 

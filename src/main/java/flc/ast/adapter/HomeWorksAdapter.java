@@ -22,7 +22,7 @@ public class HomeWorksAdapter extends StkProviderMultiAdapter<WorkItem> {
     }
 
     /**
-     * Each item's field a is handed to Glide as the image source, and b is shown as its name.
+     * Each item's path is handed to Glide as the image source, and its name is shown.
      */
     public class HomeWorksProvider extends BaseItemProvider<WorkItem> {
 

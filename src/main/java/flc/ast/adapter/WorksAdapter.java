@@ -21,8 +21,8 @@ public class WorksAdapter extends StkProviderMultiAdapter<WorkItem> {
     }
 
     /**
-     * Same binding as HomeWorksProvider but with item_works: field a goes to Glide as the image
-     * source, and b is shown as the name.
+     * Same binding as HomeWorksProvider but with item_works: the path goes to Glide as the image
+     * source, and the name is shown.
      */
     public class WorksProvider extends BaseItemProvider<WorkItem> {
 
