@@ -82,10 +82,10 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
         Window window = myDeleteDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         // The dialog takes 70% of the screen width, e.g. 1080 px gives 756 px.
-        params.width = (int) (d.widthPixels * 0.7);
+        params.width = (int) (dm.widthPixels * 0.7);
         window.setAttributes(params);
 
         TextView tvDialogDeleteCancel = view.findViewById(R.id.tvDialogDeleteCancel);
@@ -135,16 +135,16 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
             }
 
             @Override
-            public void onProgress(float v) {
+            public void onProgress(float progress) {
                 // Clamp the displayed percentage to 0..100
-                if (v * 100.0f < 0.0f) {
-                    v = 0.0f;
-                } else if (v * 100.0f > 100.0f) {
-                    v = 1.0f;
+                if (progress * 100.0f < 0.0f) {
+                    progress = 0.0f;
+                } else if (progress * 100.0f > 100.0f) {
+                    progress = 1.0f;
                 }
-                // v is a fraction, e.g. 0.456 shows "45.6%". The "#.0" pattern always keeps one
-                // decimal.
-                final String text = getString(R.string.save_video_ing) + new DecimalFormat("#.0").format(v * 100.0f) + "%";
+                // progress is a fraction, e.g. 0.456 shows "45.6%". The "#.0" pattern always keeps
+                // one decimal.
+                final String text = getString(R.string.save_video_ing) + new DecimalFormat("#.0").format(progress * 100.0f) + "%";
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -62,10 +62,10 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
         Window window = myDeleteDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         // The dialog takes 70% of the screen width, e.g. 1080 px gives 756 px.
-        params.width = (int) (d.widthPixels * 0.7);
+        params.width = (int) (dm.widthPixels * 0.7);
         window.setAttributes(params);
 
         TextView tvDialogDeleteCancel = view.findViewById(R.id.tvDialogDeleteCancel);
@@ -86,7 +86,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
             public void run() {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
-                    public void doBackground(ObservableEmitter emitter) {
+                    public void doBackground(ObservableEmitter<String> emitter) {
                         String processPath = FileUtil.generateFilePath("/myWorks", ".mp4");
                         FileUtils.copy(videoPath, processPath);
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
@@ -149,22 +149,22 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         showDialog(getString(R.string.rotate_video_ing) + "0%");
         VideoProcessorHolder.PROCESSOR.rotate(videoPath, degrees, isFlip, new VideoEditListener() {
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String reason) {
                 dismissDialog();
                 ToastUtils.showShort(R.string.rotate_video_def);
             }
 
             @Override
-            public void onProgress(int i) {
-                showDialog(getString(R.string.rotate_video_ing) + i + "%");
+            public void onProgress(int percent) {
+                showDialog(getString(R.string.rotate_video_ing) + percent + "%");
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String path) {
                 dismissDialog();
                 // Later rotations and saves use this new file instead of the original; it stays
                 // unsaved until the next save.
-                videoPath = s;
+                videoPath = path;
                 isSave = false;
                 mDataBinding.videoView.setVideoPath(videoPath);
                 mDataBinding.videoView.seekTo(1);

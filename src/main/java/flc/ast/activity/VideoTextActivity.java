@@ -90,8 +90,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      */
     private void deleteDialog() {
         myDeleteDialog = new Dialog(mContext, R.style.DialogStyle);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
-        myDeleteDialog.setContentView(inflate);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+        myDeleteDialog.setContentView(view);
         myDeleteDialog.setCancelable(false);
         Window window = myDeleteDialog.getWindow();
         window.setGravity(Gravity.CENTER);
@@ -100,9 +100,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         params.width = (int) (dm.widthPixels * 0.7);
         window.setAttributes(params);
 
-        TextView tvDialogDeleteCancel = inflate.findViewById(R.id.tvDialogDeleteCancel);
-        TextView tvDialogDeleteRight = inflate.findViewById(R.id.tvDialogDeleteRight);
-        TextView tvDialogDeleteText = inflate.findViewById(R.id.tvDialogDeleteText);
+        TextView tvDialogDeleteCancel = view.findViewById(R.id.tvDialogDeleteCancel);
+        TextView tvDialogDeleteRight = view.findViewById(R.id.tvDialogDeleteRight);
+        TextView tvDialogDeleteText = view.findViewById(R.id.tvDialogDeleteText);
         tvDialogDeleteText.setText(R.string.back_no_save_is_back);
 
         tvDialogDeleteCancel.setOnClickListener(this);
@@ -396,8 +396,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         }
 
         @Override
-        public void onProgress(float v) {
-            int percent = Math.round(Math.min(Math.max(v, 0), 1) * 100);
+        public void onProgress(float progress) {
+            int percent = Math.round(Math.min(Math.max(progress, 0), 1) * 100);
             runOnUiThread(() -> showDialog(getString(R.string.save_video_ing) + percent + "%"));
         }
     }

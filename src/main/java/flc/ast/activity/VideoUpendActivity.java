@@ -116,8 +116,8 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     private void deleteDialog() {
         myDeleteDialog = new Dialog(mContext, R.style.DialogStyle);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
-        myDeleteDialog.setContentView(inflate);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+        myDeleteDialog.setContentView(view);
         myDeleteDialog.setCancelable(false);
         Window dialogWindow = myDeleteDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
@@ -125,9 +125,9 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = (int) (displayMetrics.widthPixels * 0.7);
         dialogWindow.setAttributes(lp);
-        TextView dialogDeleteCancel = inflate.findViewById(R.id.tvDialogDeleteCancel);
-        TextView dialogDeleteRight = inflate.findViewById(R.id.tvDialogDeleteRight);
-        TextView dialogDeleteText = inflate.findViewById(R.id.tvDialogDeleteText);
+        TextView dialogDeleteCancel = view.findViewById(R.id.tvDialogDeleteCancel);
+        TextView dialogDeleteRight = view.findViewById(R.id.tvDialogDeleteRight);
+        TextView dialogDeleteText = view.findViewById(R.id.tvDialogDeleteText);
         dialogDeleteText.setText(R.string.back_no_save_is_back);
         dialogDeleteCancel.setOnClickListener(this);
         dialogDeleteRight.setOnClickListener(this);

@@ -45,9 +45,9 @@ public class Movie4Adapter extends StkProviderMultiAdapter<StkResourceBean> {
             // nextInt(100) gives 0..99, % 21 maps that to 0..20, and +80 shifts it to 80..100;
             // e.g. 99 % 21 = 15 gives 95. A new value is drawn on every bind, so the number
             // changes whenever a row is rebound.
-            int nextInt = (new Random().nextInt(100) % 21) + 80;
+            int hot = (new Random().nextInt(100) % 21) + 80;
             // The number is appended directly to the hot_text string.
-            baseViewHolder.setText(R.id.tvMovie4ItemHot, Movie4Adapter.this.getContext().getString(R.string.hot_text) + nextInt);
+            baseViewHolder.setText(R.id.tvMovie4ItemHot, Movie4Adapter.this.getContext().getString(R.string.hot_text) + hot);
         }
     }
 }
