@@ -353,12 +353,10 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                     // videoView, covers the whole frame. Both sizes stay 0 until onPrepared has run.
                     EpDraw draw = new EpDraw(path, 0, 0, videoWidth, videoHeight, false);
                     draw.setRotate(0);
-                    // This local shadows the field: here path is the output mp4, while the field
-                    // still names the PNG passed to EpDraw above.
-                    String path = FileUtil.generateFilePath("/myTemp", ".mp4");
+                    String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
                     EpVideo epVideo = new EpVideo(videoPath);
                     epVideo.addDraw(draw);
-                    EpEditor.exec(epVideo, new EpEditor.OutputOption(path), new VideoExportListener(this, path));
+                    EpEditor.exec(epVideo, new EpEditor.OutputOption(outputPath), new VideoExportListener(outputPath));
                 }
             }
         });
@@ -372,7 +370,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     private class VideoExportListener implements OnEditorListener {
         private final String path;
 
-        VideoExportListener(RxUtil.Callback<Boolean> saving, String path) {
+        VideoExportListener(String path) {
             this.path = path;
         }
 
