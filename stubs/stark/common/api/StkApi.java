@@ -39,7 +39,7 @@ public class StkApi {
     /** The system property that points every request at another scheme and host (and port). */
     public static final String BASE_PROPERTY = "stk.api.base";
 
-    /** The paging pair the server reads: the page (from 0) and the number of items on a page. */
+    /** The paging pair the server reads: the page (from 1; 0 is the first page too) and the number of items on a page. */
     public static Map<String, Object> createParamMap(int page, int pageSize) {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("page", page);
