@@ -34,7 +34,7 @@ public class StkPermissionHelper {
 
     private StkPermissionHelper(String name) {
         if (ACCESS_IMAGE_VIDEO.equals(name)) {
-            name = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO
+            name = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_VIDEO
                     : Manifest.permission.READ_EXTERNAL_STORAGE;
         }
         permission = name;
