@@ -10,8 +10,8 @@ public class e4 {
     public final DnsManager l;
     private final String[] domains;
 
-    public e4(DnsManager l, String... domains) {
-        this.l = l;
+    public e4(DnsManager dnsManager, String... domains) {
+        this.l = dnsManager;
         this.domains = domains;
     }
 
