@@ -112,8 +112,8 @@ public class StkResourceServer {
                 }
             }
             JsonArray onPage = new JsonArray();
-            int first = Math.max(page, 1) - 1;
-            for (int i = first * pageSize; i < Math.min(list.size(), (first + 1) * pageSize); i++) {
+            int pageIndex = Math.max(page, 1) - 1;
+            for (int i = pageIndex * pageSize; i < Math.min(list.size(), (pageIndex + 1) * pageSize); i++) {
                 onPage.add(list.get(i));
             }
             answer.add("data", onPage);
