@@ -150,8 +150,7 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> e) {
                 // Query the videos on the device
-                List<SelectMediaEntity> t = MediaStoreUtil.queryMedia(mContext, 2);
-                e.onNext(t);
+                e.onNext(MediaStoreUtil.queryMedia(mContext, 2));
             }
 
             @Override

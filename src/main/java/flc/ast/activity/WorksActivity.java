@@ -90,7 +90,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
     private void getWorksData() {
         // Cleared first so that a reload does not append duplicates.
         listShow.clear();
-        List<File> list = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myWorks"), false);
+        List<File> list = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myWorks"), false);
         if (list.size() > 0) {
             for (File file : list) {
                 // The item's path field holds the file path. onItemClickCallback reads it back to
@@ -141,7 +141,7 @@ public class WorksActivity extends BaseAc<ActivityWorksBinding> {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = (int) (displayMetrics.widthPixels * 0.9);
         // With bottom gravity, y is the offset in pixels from the bottom edge of the screen.
-        lp.y = (int) 80;
+        lp.y = 80;
         dialogWindow.setAttributes(lp);
         TextView dialogMoreRename = inflate.findViewById(R.id.tvDialogMoreRename);
         TextView dialogMoreDelete = inflate.findViewById(R.id.tvDialogMoreDelete);
