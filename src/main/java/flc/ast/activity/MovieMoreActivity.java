@@ -51,7 +51,7 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
 
     private void getData() {
         StkApi.getTagResourceList(null,
-                new StringBuilder("https://api.example/resource/getTagResourceList/").append(hashId).toString(),
+                "https://api.example/resource/getTagResourceList/" + hashId,
                 StkApi.createParamMap(page, 8), new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
