@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.ads.RequestCallback;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -97,10 +98,10 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
                     List<StkResourceBean> list = (List<StkResourceBean>) result;
                     if (success) {
                         mDataBinding.myBanner.setAdapter(new BannerAdapter(list, mContext));
-                        mDataBinding.myBanner.setIndicatorGravity(2);
+                        mDataBinding.myBanner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
                         mDataBinding.myBanner.setBannerGalleryMZ(20, 0.8f);
-                        mDataBinding.myBanner.setOnBannerListener(new OnBannerClickListener(this, list));
-                        mDataBinding.myBanner.addOnPageChangeListener(new OnBannerPageChangeListener(this, list));
+                        mDataBinding.myBanner.setOnBannerListener(new OnBannerClickListener(list));
+                        mDataBinding.myBanner.addOnPageChangeListener(new OnBannerPageChangeListener(list));
                         mDataBinding.myBanner.setLoopTime(2000);
                         mDataBinding.myBanner.start();
                     }
@@ -255,7 +256,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     private class OnBannerClickListener implements OnBannerListener<StkResourceBean> {
         private final List<StkResourceBean> list;
 
-        OnBannerClickListener(RequestCallback callback, List<StkResourceBean> list) {
+        OnBannerClickListener(List<StkResourceBean> list) {
             this.list = list;
         }
 
@@ -272,7 +273,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     private class OnBannerPageChangeListener implements OnPageChangeListener {
         private final List<StkResourceBean> list;
 
-        OnBannerPageChangeListener(RequestCallback callback, List<StkResourceBean> list) {
+        OnBannerPageChangeListener(List<StkResourceBean> list) {
             this.list = list;
         }
 
