@@ -144,7 +144,7 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
         }
     }
 
-    final void getData() {
+    private void getData() {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
 
             @Override
@@ -169,7 +169,7 @@ public class PhoneAlbumActivity extends BaseAc<ActivityPhoneAlbumBinding> {
         });
     }
 
-    final void cancelEdit() {
+    private void cancelEdit() {
         // Selection is reset in two places, listPath and every entity's checked flag. isEdit is
         // copied to the adapter before notifyDataSetChanged so every row redraws without
         // checkboxes.
