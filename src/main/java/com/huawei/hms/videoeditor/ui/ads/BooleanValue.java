@@ -24,6 +24,6 @@ public final class BooleanValue {
     @Override
     public int hashCode() {
         // False hashes to 1 and true to 0, so equal values always share a hash code.
-        return !this.value ? 1 : (byte) 0;
+        return !this.value ? 1 : 0;
     }
 }

@@ -45,7 +45,6 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 public final class CallbackAdapter
         implements Predicate, ObservableOnSubscribe, ListenerNotifier.Event, Consumer, TimestampSeeker.TimestampConverter,
@@ -217,7 +216,6 @@ public final class CallbackAdapter
     @Override
     public void subscribe(ObservableEmitter observableEmitter) {
         OnlyPreviewVideoTrackView trackView = (OnlyPreviewVideoTrackView) target;
-        int frameSize = OnlyPreviewVideoTrackView.frameSize;
         Objects.requireNonNull(trackView);
         new BitmapFactory.Options().inJustDecodeBounds = true;
         throw null;
@@ -269,7 +267,6 @@ public final class CallbackAdapter
     public int getScore(Object object) {
         Format format = (Format) target;
         CodecInfo codecInfo = (CodecInfo) object;
-        Pattern pattern = CodecUtil.CODEC_PATTERN;
         int score = -1;
         try {
             score = codecInfo.isFormatSupported(format) ? 1 : 0;
@@ -286,15 +283,14 @@ public final class CallbackAdapter
         // With no display both fields get the same marker, Long.MIN_VALUE + 1, instead of a
         // computed duration.
         if (display == null) {
-            String message = "Unable to query display refresh rate";
-            DebugLog.warn("VideoFrameReleaseHelper", message);
+            DebugLog.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             videoFrameReleaseControl.frameDurationNs = -9223372036854775807L;
             videoFrameReleaseControl.frameOffsetNs = -9223372036854775807L;
             return;
         }
         // A 60 Hz display gives 1e9 / 60 = 16,666,666 ns once the cast truncates; the offset below
         // is 80% of that, 13,333,332 ns.
-        videoFrameReleaseControl.frameDurationNs = (long) (1000000000.0d / (double) display.getRefreshRate());
+        videoFrameReleaseControl.frameDurationNs = (long) (1000000000.0d / display.getRefreshRate());
         videoFrameReleaseControl.frameOffsetNs = videoFrameReleaseControl.frameDurationNs * 80L / 100L;
     }
 
@@ -313,7 +309,6 @@ public final class CallbackAdapter
                 ((Player.Listener) object).onDeviceInfoChanged((DeviceInfo) target);
                 break;
             case 2:
-                int n0 = com.google.android.exoplayer2.l.n0;
                 ((Player.Listener) object).onMediaMetadataChanged((MediaMetadata) this.target);
                 break;
             default:

@@ -56,7 +56,7 @@ public final class DataSourceInputStream extends InputStream {
             return -1;
         }
         // Only bytes actually returned are counted; end of stream leaves bytesRead unchanged.
-        this.bytesRead += (long) read;
+        this.bytesRead += read;
         return read;
     }
 }

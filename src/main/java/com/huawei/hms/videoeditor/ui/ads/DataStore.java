@@ -27,7 +27,7 @@ public class DataStore implements ObjectCache {
             String tag = (String) this.primary;
             EventConfigs configs = (EventConfigs) this.secondary;
             Objects.requireNonNull(registry);
-            ((HashMap) ConfigRegistry.configs).put(tag, configs);
+            ConfigRegistry.configs.put(tag, configs);
             return;
         }
         this.primary = str;
@@ -57,11 +57,10 @@ public class DataStore implements ObjectCache {
 
     @Override // java.lang.Object
     public String toString() {
-        int i = this.kind;
-        if (i == 0) {
+        if (this.kind == 0) {
             // Only kind 0 has a custom form, "first, second". Other kinds print the default Object
             // form.
-            return ((String) this.primary) + ", " + ((String) this.secondary);
+            return this.primary + ", " + this.secondary;
         }
         return super.toString();
     }
@@ -116,18 +115,15 @@ public class DataStore implements ObjectCache {
 
     @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
     public boolean detach(Object key, Object value) {
-        boolean detached;
         ((ReentrantLock) this.secondary).lock();
         try {
             // Matches by identity. The nested get and remove take the same lock again, which works
             // because ReentrantLock is reentrant.
             if (get(key) == value && value != null) {
                 remove(key);
-                detached = true;
-                return detached;
+                return true;
             }
-            detached = false;
-            return detached;
+            return false;
         } finally {
             ((ReentrantLock) this.secondary).unlock();
         }
@@ -219,7 +215,7 @@ public class DataStore implements ObjectCache {
     public boolean verifyUrl(int i) {
         String message;
         if (i == 2) {
-            if ("_default_config_tag".equals((String) this.primary)) {
+            if ("_default_config_tag".equals(this.primary)) {
                 return true;
             }
             message = "verifyURL(): type: preins. Only default config can report Pre-install data.";

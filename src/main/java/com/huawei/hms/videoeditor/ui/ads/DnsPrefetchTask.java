@@ -24,10 +24,10 @@ public class DnsPrefetchTask implements Runnable {
     public void run() {
         // Works on a mutable copy so entries can be removed without touching the request's own
         // domains.
-        ArrayList domains = new ArrayList<>(Arrays.asList(com.huawei.hms.network.embedded.e4.h(request)));
+        ArrayList<String> domains = new ArrayList<>(Arrays.asList(com.huawei.hms.network.embedded.e4.h(request)));
         DnsManager manager = request.l;
         Objects.requireNonNull(manager);
-        List results;
+        List<DnsResult> results;
         if (domains.isEmpty()) {
             results = new ArrayList<>();
         } else {
@@ -47,7 +47,7 @@ public class DnsPrefetchTask implements Runnable {
                     // Empty or null domains are dropped and do not count toward the limit, so up
                     // to five usable domains are sent even if blanks come first.
                     int count = 0;
-                    for (String domain : (ArrayList<String>) domains) {
+                    for (String domain : domains) {
                         if (count >= 5) {
                             break;
                         }
@@ -72,7 +72,7 @@ public class DnsPrefetchTask implements Runnable {
             }
         }
         // Results without a domain are not cached, since the domain is the cache key.
-        for (DnsResult result : (List<DnsResult>) results) {
+        for (DnsResult result : results) {
             if (!TextUtils.isEmpty(result.domain)) {
                 DnsCache.put(result.domain, result);
             }

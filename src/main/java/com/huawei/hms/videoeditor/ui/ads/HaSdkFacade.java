@@ -18,14 +18,14 @@ public class HaSdkFacade {
     public static void configure(Context context, boolean enableImei, boolean enableUdid, boolean enableSn, String collectUrl, String appId) {
         HaConfigBuilder builder = new HaConfigBuilder(context);
         HaLog.info("hmsSdk", "Builder.setEnableImei(boolean isReportAndroidImei) is execute.");
-        ((EventTypeConfig) builder.primaryConfig).deviceIds.reportImei = enableImei;
-        ((EventTypeConfig) builder.secondaryConfig).deviceIds.reportImei = enableImei;
+        builder.primaryConfig.deviceIds.reportImei = enableImei;
+        builder.secondaryConfig.deviceIds.reportImei = enableImei;
         HaLog.info("hmsSdk", "Builder.setEnableUDID(boolean isReportUDID) is execute.");
-        ((EventTypeConfig) builder.primaryConfig).deviceIds.reportUdid = enableUdid;
-        ((EventTypeConfig) builder.secondaryConfig).deviceIds.reportUdid = enableUdid;
+        builder.primaryConfig.deviceIds.reportUdid = enableUdid;
+        builder.secondaryConfig.deviceIds.reportUdid = enableUdid;
         HaLog.info("hmsSdk", "Builder.setEnableSN(boolean isReportSN) is execute.");
-        ((EventTypeConfig) builder.primaryConfig).deviceIds.reportSn = enableSn;
-        ((EventTypeConfig) builder.secondaryConfig).deviceIds.reportSn = enableSn;
+        builder.primaryConfig.deviceIds.reportSn = enableSn;
+        builder.secondaryConfig.deviceIds.reportSn = enableSn;
         builder.setCollectUrl(0, collectUrl);
         builder.setCollectUrl(1, collectUrl);
         HaLog.info("hmsSdk", "Builder.setAppID is execute");
@@ -145,9 +145,8 @@ public class HaSdkFacade {
                         } else {
                             firstEvent = currentSession.firstEvent;
                         }
-                        Boolean isFirst = firstEvent;
                         event.sessionName = sessionName;
-                        event.firstEvent = String.valueOf(isFirst);
+                        event.firstEvent = String.valueOf(firstEvent);
                     }
                     // A random UUID with its four hyphens removed leaves 32 hex characters.
                     String requestId = UUID.randomUUID().toString().replace("-", "");
@@ -166,13 +165,11 @@ public class HaSdkFacade {
     public static void printSdkVersion() {
         LogConfig config = HaLog.config;
         String separator = System.lineSeparator();
-        String separator2 = System.lineSeparator();
-        int versionCode = SdkInfo.versionCode;
         Log.i("FormalHASDK",
-                separator + "======================================= " + separator2 + "FormalHASDK_2.2.0.313" + System.lineSeparator()
+                separator + "======================================= " + separator + "FormalHASDK_2.2.0.313" + System.lineSeparator()
                 + "=======================================");
-        // Besides printing the banner, this turns logging on at level 3 as a side effect.
-        config.level = 3;
+        // Besides printing the banner, this turns logging on at debug level as a side effect.
+        config.level = Log.DEBUG;
         config.enabled = true;
     }
 }

@@ -1,11 +1,8 @@
 package com.huawei.hms.videoeditor.ui.ads;
 
-import android.os.Build;
-
 import java.math.BigInteger;
 
 public final class MediaUtil {
-    public static final int SDK_INT = Build.VERSION.SDK_INT;
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 
     private MediaUtil() {

@@ -17,7 +17,6 @@ public final class VideoEventTask implements Runnable {
         switch (this.type) {
             case 0: {
                 VideoRendererEventListener listener = this.dispatcher.listener;
-                int sdkInt = MediaUtil.SDK_INT;
                 // The offset goes first here, as the total processing offset, followed by the
                 // frame count.
                 listener.onVideoFrameProcessingOffset(this.offset, this.count);
@@ -25,7 +24,6 @@ public final class VideoEventTask implements Runnable {
             }
             default: {
                 VideoRendererEventListener listener = this.dispatcher.listener;
-                int sdkInt = MediaUtil.SDK_INT;
                 // The count goes first here, as dropped frames, followed by elapsed time.
                 listener.onDroppedFrames(this.count, this.offset);
                 return;
