@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.ads;
 
+import android.os.Build;
+
 import com.google.android.exoplayer2.Format;
 
 public final class AudioOffloadPredicate implements Condition {
@@ -12,7 +14,7 @@ public final class AudioOffloadPredicate implements Condition {
 
     @Override
     public final boolean apply(Object obj) {
-        boolean z;
+        boolean allowed;
         TrackSelector selector = this.owner;
         Format format = (Format) obj;
 
@@ -22,36 +24,36 @@ public final class AudioOffloadPredicate implements Condition {
             // Tracks pass without further checks when channel limiting is off, when channels are
             // unrestricted, or when the track has at most two channels.
             if (!selector.parameters.constrainAudioChannelCount || selector.unrestrictedChannels || format.channelCount <= 2) {
-                z = true;
+                allowed = true;
             } else {
-                String str = format.sampleMimeType;
-                boolean z2 = false;
+                String mimeType = format.sampleMimeType;
+                boolean dolby = false;
                 // Only these four Dolby MIME types count; a null MIME type is treated as
                 // non-Dolby.
-                if (str != null && (str.equals("audio/eac3-joc") || "audio/ac3".equals(str) || "audio/ac4".equals(str) || "audio/eac3".equals(str))) {
-                    z2 = true;
+                if (mimeType != null && (mimeType.equals("audio/eac3-joc") || "audio/ac3".equals(mimeType) || "audio/ac4".equals(mimeType) || "audio/eac3".equals(mimeType))) {
+                    dolby = true;
                 }
                 // Dolby formats pass directly below API 32 or without spatialization support.
-                if (z2 && PlatformUtil.SDK_INT < 32) {
-                    z = true;
-                } else if (z2 && (selector.spatializerWrapper == null || !selector.spatializerWrapper.spatializationSupported)) {
-                    z = true;
+                if (dolby && PlatformUtil.SDK_INT < Build.VERSION_CODES.S_V2) {
+                    allowed = true;
+                } else if (dolby && (selector.spatializerWrapper == null || !selector.spatializerWrapper.spatializationSupported)) {
+                    allowed = true;
                 } else {
-                    z = false;
+                    allowed = false;
                     // Non-Dolby multichannel tracks, and Dolby ones with spatialization support,
                     // pass only from API 32 when the spatializer is available, enabled and can
                     // spatialize this format with the current audio attributes.
-                    if (PlatformUtil.SDK_INT >= 32) {
+                    if (PlatformUtil.SDK_INT >= Build.VERSION_CODES.S_V2) {
                         TrackSelector.SpatializerWrapper wrapper = selector.spatializerWrapper;
                         if (wrapper != null && wrapper.spatializationSupported && wrapper.spatializer.isAvailable()
                                 && selector.spatializerWrapper.spatializer.isEnabled()
                                 && selector.spatializerWrapper.canBeSpatialized(selector.audioAttributes, format)) {
-                            z = true;
+                            allowed = true;
                         }
                     }
                 }
             }
         }
-        return z;
+        return allowed;
     }
 }

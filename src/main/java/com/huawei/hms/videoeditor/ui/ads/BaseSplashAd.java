@@ -14,7 +14,7 @@ public abstract class BaseSplashAd {
         this.adType = adType;
     }
 
-    public abstract void loadSplash(Activity activity, FrameLayout frameLayout, String str, stark.common.core.splash.c.a callback);
+    public abstract void loadSplash(Activity activity, FrameLayout frameLayout, String slotId, stark.common.core.splash.c.a callback);
 
     // Logs the load result ("success" or "error") with the ad type and the screen.
     public void reportResult(Activity activity, String result) {

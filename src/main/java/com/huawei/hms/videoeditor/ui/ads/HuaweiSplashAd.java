@@ -1,6 +1,8 @@
 package com.huawei.hms.videoeditor.ui.ads;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -32,9 +34,9 @@ public class HuaweiSplashAd extends BaseSplashAd {
         }
 
         @Override // com.huawei.hms.ads.splash.SplashView.SplashAdLoadListener
-        public void onAdFailedToLoad(int i) {
-            super.onAdFailedToLoad(i);
-            LogUtil.e("onAdFailedToLoad: " + i);
+        public void onAdFailedToLoad(int errorCode) {
+            super.onAdFailedToLoad(errorCode);
+            LogUtil.e("onAdFailedToLoad: " + errorCode);
             HuaweiSplashAd.this.reportResult(this.activity, "error");
             ((ADBaseSplashActivity$a) this.callback).this$0.goToMainActivity();
         }
@@ -51,18 +53,17 @@ public class HuaweiSplashAd extends BaseSplashAd {
     }
 
     @Override // com.huawei.hms.videoeditor.ui.ads.BaseSplashAd
-    public void loadSplash(Activity activity, FrameLayout frameLayout, String str, stark.common.core.splash.c.a callback) {
+    public void loadSplash(Activity activity, FrameLayout frameLayout, String slotId, stark.common.core.splash.c.a callback) {
         SplashView splashView = new SplashView(activity);
         // The view is attached only while the activity is still alive. The ad request below is
         // made either way.
         if (!activity.isFinishing()) {
             frameLayout.removeAllViews();
-            // -1 is MATCH_PARENT in both directions, so the splash fills the container.
-            splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            splashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             frameLayout.addView(splashView);
         }
         AdParam adParam = new AdParam.Builder().build();
         // In test mode the test slot id replaces the configured one
-        splashView.load(AdSettings.Holder.INSTANCE.testMode ? "testq6zq98hecj" : str, activity.getResources().getConfiguration().orientation == 2 ? 0 : 1, adParam, new SplashLoadListener(activity, callback));
+        splashView.load(AdSettings.Holder.INSTANCE.testMode ? "testq6zq98hecj" : slotId, activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, adParam, new SplashLoadListener(activity, callback));
     }
 }

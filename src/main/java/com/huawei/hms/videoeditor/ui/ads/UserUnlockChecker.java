@@ -18,7 +18,7 @@ public class UserUnlockChecker {
         // null context always yields the cached value.
         if (!userUnlocked && context != null) {
             // Before API 24 there is no locked user state, so the user counts as unlocked.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 UserManager um = (UserManager) context.getSystemService(Context.USER_SERVICE);
                 if (um == null) {
                     userUnlocked = false;
