@@ -14,7 +14,7 @@ public class AdLoadCallback implements TTAdSdk.Callback {
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
-    public void fail(int i, String str) {
+    public void fail(int code, String message) {
         // Both outcomes are posted as an InitResultTask carrying a success flag. With a null
         // callback the result is dropped and nothing is posted.
         AdInitHelper.InitCallback cb = this.callback;

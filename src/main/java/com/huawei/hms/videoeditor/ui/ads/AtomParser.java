@@ -13,16 +13,16 @@ public final class AtomParser implements ElementReader {
     public final PayloadReader payload = new PayloadReader();
 
     /**
-     * Reads i bytes big-endian into a long; i must not exceed 8, the header size. For example,
+     * Reads byteCount bytes big-endian into a long; byteCount must not exceed 8, the header size. For example,
      * bytes 00 00 01 02 give 258.
      */
-    public final long readBigEndianInt(ExtractorInput input, int i) throws IOException {
-        input.readFully(this.header, 0, i);
-        long j = 0;
-        for (int i2 = 0; i2 < i; i2++) {
-            j = (j << 8) | (this.header[i2] & 255);
+    public final long readBigEndianInt(ExtractorInput input, int byteCount) throws IOException {
+        input.readFully(this.header, 0, byteCount);
+        long value = 0;
+        for (int i = 0; i < byteCount; i++) {
+            value = (value << 8) | (this.header[i] & 255);
         }
-        return j;
+        return value;
     }
 
     public static final class Atom {
@@ -32,9 +32,9 @@ public final class AtomParser implements ElementReader {
         /**
          * The third argument is not stored.
          */
-        public Atom(int i, long j, AtomParser atomParser) {
-            this.type = i;
-            this.endPosition = j;
+        public Atom(int type, long endPosition, AtomParser atomParser) {
+            this.type = type;
+            this.endPosition = endPosition;
         }
     }
 }

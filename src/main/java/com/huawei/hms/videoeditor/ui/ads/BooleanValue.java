@@ -6,8 +6,8 @@ public final class BooleanValue {
     public static final BooleanValue FALSE = new BooleanValue(false);
     public final boolean value;
 
-    public BooleanValue(boolean z) {
-        this.value = z;
+    public BooleanValue(boolean value) {
+        this.value = value;
     }
 
     @Override

@@ -16,8 +16,8 @@ import org.json.JSONObject;
 public class DnsPrefetchTask implements Runnable {
     public final com.huawei.hms.network.embedded.e4 request;
 
-    public DnsPrefetchTask(com.huawei.hms.network.embedded.e4 e4Var) {
-        this.request = e4Var;
+    public DnsPrefetchTask(com.huawei.hms.network.embedded.e4 request) {
+        this.request = request;
     }
 
     @Override

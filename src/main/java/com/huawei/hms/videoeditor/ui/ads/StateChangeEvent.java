@@ -6,20 +6,20 @@ public final class StateChangeEvent implements ListenerNotifier.Event {
     public final boolean playWhenReady;
     public final AnalyticsListener.EventTime eventTime;
 
-    public StateChangeEvent(AnalyticsListener.EventTime eventTime, int i, boolean b) {
+    public StateChangeEvent(AnalyticsListener.EventTime eventTime, int volume, boolean muted) {
         // This constructor always builds a device-volume event, with the int as the volume and the
         // boolean as the muted flag.
         this.eventType = 1;
         this.eventTime = eventTime;
-        this.playbackState = i;
-        this.playWhenReady = b;
+        this.playbackState = volume;
+        this.playWhenReady = muted;
     }
 
-    public StateChangeEvent(AnalyticsListener.EventTime eventTime, boolean b, int i, int select) {
-        this.eventType = select;
+    public StateChangeEvent(AnalyticsListener.EventTime eventTime, boolean playWhenReady, int playbackState, int eventType) {
+        this.eventType = eventType;
         this.eventTime = eventTime;
-        this.playWhenReady = b;
-        this.playbackState = i;
+        this.playWhenReady = playWhenReady;
+        this.playbackState = playbackState;
     }
 
     @Override
