@@ -110,7 +110,7 @@ public class DataStore implements ObjectCache {
     }
 
     @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
-    public void reserveRoom(int i) {
+    public void reserveRoom(int size) {
     }
 
     @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
@@ -212,19 +212,19 @@ public class DataStore implements ObjectCache {
      * Type 2 is allowed only for the "_default_config_tag" store. Types 0 and 1 need a non-empty
      * collect URL in their own config. Every other type fails and logs a warning.
      */
-    public boolean verifyUrl(int i) {
+    public boolean verifyUrl(int type) {
         String message;
-        if (i == 2) {
+        if (type == 2) {
             if ("_default_config_tag".equals(this.primary)) {
                 return true;
             }
             message = "verifyURL(): type: preins. Only default config can report Pre-install data.";
         } else {
             EventTypeConfig config;
-            if (i != 0) {
-                if (i != 1) {
+            if (type != 0) {
+                if (type != 1) {
                     config = null;
-                    if (i == 2 || i == 3) {
+                    if (type == 2 || type == 3) {
                         Objects.requireNonNull((EventConfigs) this.secondary);
                     }
                 } else {
@@ -236,7 +236,7 @@ public class DataStore implements ObjectCache {
             if (config != null && !TextUtils.isEmpty(config.collectUrl)) {
                 return true;
             }
-            message = "verifyURL(): URL check failed. type: " + i;
+            message = "verifyURL(): URL check failed. type: " + type;
         }
         HaLog.warn("hmsSdk", message);
         return false;
