@@ -1,9 +1,8 @@
-// Stand-in for ExoPlayer (not served): the player implementation `l`: its media metadata (O), the static n0 and its
-// listener `c`, whose player is this$0.
+// Stand-in for ExoPlayer (not served): the player implementation `l`: its media metadata (O) and its listener `c`,
+// whose player is this$0.
 package com.google.android.exoplayer2;
 
 public final class l {
-    public static int n0;
     public MediaMetadata O;
 
     public static final class c {
