@@ -13,7 +13,7 @@ public class AdLoadCallback implements TTAdSdk.Callback {
         this.callback = callback;
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
+    @Override
     public void fail(int code, String message) {
         // Both outcomes are posted as an InitResultTask carrying a success flag. With a null
         // callback the result is dropped and nothing is posted.
@@ -23,7 +23,7 @@ public class AdLoadCallback implements TTAdSdk.Callback {
         }
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
+    @Override
     public void success() {
         AdInitHelper.InitCallback cb = this.callback;
         if (cb != null) {

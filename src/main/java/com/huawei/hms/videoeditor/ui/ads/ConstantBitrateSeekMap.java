@@ -23,7 +23,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         return MediaUtil.scaleLargeTimestamp(blockIndex * this.framesPerBlock, 1000000L, this.format.sampleRate);
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.SeekMap
+    @Override
     public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // Floors to the block at or before timeUs, then clamps to [0, blockCount - 1]. At 44100 Hz
         // with 1 frame per block, 1000000 us gives block 44100.
@@ -35,20 +35,19 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         // target and is not the last one.
         if (seekTimeUs < timeUs && blockIndex != this.blockCount - 1) {
             long nextIndex = blockIndex + 1;
-            long start = this.dataStart;
-            long nextPosition = start + (nextIndex * this.format.blockSize);
+            long nextPosition = this.dataStart + (nextIndex * this.format.blockSize);
             long nextTimeUs = blockIndexToTimeUs(nextIndex);
             return new SeekMap.SeekPoints(seekPoint, new SeekPoint(nextTimeUs, nextPosition));
         }
         return new SeekMap.SeekPoints(seekPoint);
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.SeekMap
+    @Override
     public boolean isSeekable() {
         return true;
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.SeekMap
+    @Override
     public long getDurationUs() {
         return this.durationUs;
     }

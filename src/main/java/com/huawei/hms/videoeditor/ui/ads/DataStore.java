@@ -16,12 +16,12 @@ public class DataStore implements ObjectCache {
     public Object primary;
     public Object secondary;
 
-    public DataStore(String str, int i) {
-        this.kind = i;
+    public DataStore(String name, int kind) {
+        this.kind = kind;
         // Every non-4 kind registers its new EventConfigs under the tag. A second store with the
         // same tag replaces the earlier entry.
-        if (i != 4) {
-            this.primary = str;
+        if (kind != 4) {
+            this.primary = name;
             this.secondary = new EventConfigs();
             ConfigRegistry registry = ConfigRegistry.getInstance();
             String tag = (String) this.primary;
@@ -30,7 +30,7 @@ public class DataStore implements ObjectCache {
             ConfigRegistry.configs.put(tag, configs);
             return;
         }
-        this.primary = str;
+        this.primary = name;
         this.secondary = new ArrayList();
     }
 
@@ -41,12 +41,12 @@ public class DataStore implements ObjectCache {
     }
 
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public void putUnlocked(Object key, Object value) {
         ((HashMap) this.primary).put(key, new WeakReference(value));
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public Object getUnlocked(Object key) {
         Reference reference = (Reference) ((HashMap) this.primary).get(key);
         if (reference != null) {
@@ -55,7 +55,7 @@ public class DataStore implements ObjectCache {
         return null;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         if (this.kind == 0) {
             // Only kind 0 has a custom form, "first, second". Other kinds print the default Object
@@ -65,29 +65,29 @@ public class DataStore implements ObjectCache {
         return super.toString();
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public void unlock() {
         ((ReentrantLock) this.secondary).unlock();
     }
 
-    public DataStore(String str, String str2) {
+    public DataStore(String first, String second) {
         this.kind = 0;
-        this.primary = str;
-        this.secondary = str2;
+        this.primary = first;
+        this.secondary = second;
     }
 
     /**
      * Kind 6 leaves both fields null, so every cache method throws on it.
      */
-    public DataStore(int i) {
-        this.kind = i;
-        if (i != 6) {
+    public DataStore(int kind) {
+        this.kind = kind;
+        if (kind != 6) {
             this.primary = new HashMap();
             this.secondary = new ReentrantLock();
         }
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public void removeAll(Iterable iterable) {
         ((ReentrantLock) this.secondary).lock();
         try {
@@ -99,7 +99,7 @@ public class DataStore implements ObjectCache {
         }
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public void clear() {
         ((ReentrantLock) this.secondary).lock();
         try {
@@ -109,11 +109,11 @@ public class DataStore implements ObjectCache {
         }
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public void reserveRoom(int size) {
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public boolean detach(Object key, Object value) {
         ((ReentrantLock) this.secondary).lock();
         try {
@@ -140,8 +140,8 @@ public class DataStore implements ObjectCache {
         for (ColumnDef column : (List<ColumnDef>) this.secondary) {
             if (column.compositeKeys != null) {
                 builder.append("PRIMARY KEY (");
-                for (String str : column.compositeKeys) {
-                    builder.append(str);
+                for (String key : column.compositeKeys) {
+                    builder.append(key);
                     builder.append(",");
                 }
                 builder.deleteCharAt(builder.length() - 1);
@@ -167,7 +167,7 @@ public class DataStore implements ObjectCache {
         return builder.toString();
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public Object get(Object key) {
         ((ReentrantLock) this.secondary).lock();
         Reference reference;
@@ -183,12 +183,12 @@ public class DataStore implements ObjectCache {
         return null;
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public void lock() {
         ((ReentrantLock) this.secondary).lock();
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public void put(Object key, Object value) {
         ((ReentrantLock) this.secondary).lock();
         try {
@@ -198,7 +198,7 @@ public class DataStore implements ObjectCache {
         }
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.ObjectCache
+    @Override
     public void remove(Object key) {
         ((ReentrantLock) this.secondary).lock();
         try {

@@ -10,11 +10,11 @@ import java.lang.reflect.Type;
 public class GenericArrayTypeImpl implements GenericArrayType {
     public final Type componentType;
 
-    public GenericArrayTypeImpl(Type type) {
-        this.componentType = type;
+    public GenericArrayTypeImpl(Type componentType) {
+        this.componentType = componentType;
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         // Accepts any GenericArrayType, not just this class, so it matches the JDK's own
         // instances. A null component type fails here with a NullPointerException.
@@ -24,29 +24,27 @@ public class GenericArrayTypeImpl implements GenericArrayType {
         return this.componentType.equals(((GenericArrayType) obj).getGenericComponentType());
     }
 
-    @Override // java.lang.reflect.GenericArrayType
+    @Override
     public Type getGenericComponentType() {
         return this.componentType;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         // Hashes only the component, matching equals.
         return this.componentType.hashCode();
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
-        StringBuilder sb;
-        Type type = this.componentType;
         StringBuilder builder = new StringBuilder();
         // Classes print by getName. An int[] component therefore prints as "[I[]", not "int[][]".
-        if (type instanceof Class) {
-            sb = builder.append(((Class) type).getName());
+        if (this.componentType instanceof Class) {
+            builder.append(((Class) this.componentType).getName());
         } else {
-            sb = builder.append(type.toString());
+            builder.append(this.componentType.toString());
         }
-        sb.append("[]");
-        return sb.toString();
+        builder.append("[]");
+        return builder.toString();
     }
 }

@@ -27,13 +27,13 @@ public class HuaweiSplashAd extends BaseSplashAd {
             this.callback = callback;
         }
 
-        @Override // com.huawei.hms.ads.splash.SplashView.SplashAdLoadListener
+        @Override
         public void onAdDismissed() {
             super.onAdDismissed();
             ((ADBaseSplashActivity$a) this.callback).this$0.goToMainActivity();
         }
 
-        @Override // com.huawei.hms.ads.splash.SplashView.SplashAdLoadListener
+        @Override
         public void onAdFailedToLoad(int errorCode) {
             super.onAdFailedToLoad(errorCode);
             LogUtil.e("onAdFailedToLoad: " + errorCode);
@@ -41,7 +41,7 @@ public class HuaweiSplashAd extends BaseSplashAd {
             ((ADBaseSplashActivity$a) this.callback).this$0.goToMainActivity();
         }
 
-        @Override // com.huawei.hms.ads.splash.SplashView.SplashAdLoadListener
+        @Override
         public void onAdLoaded() {
             super.onAdLoaded();
             HuaweiSplashAd.this.reportResult(this.activity, "success");
@@ -52,7 +52,7 @@ public class HuaweiSplashAd extends BaseSplashAd {
         super(1);
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.ads.BaseSplashAd
+    @Override
     public void loadSplash(Activity activity, FrameLayout frameLayout, String slotId, stark.common.core.splash.c.a callback) {
         SplashView splashView = new SplashView(activity);
         // The view is attached only while the activity is still alive. The ad request below is

@@ -12,7 +12,7 @@ public final class VideoEventTask implements Runnable {
     public final int count;
     public final long offset;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.type) {
             case 0: {
