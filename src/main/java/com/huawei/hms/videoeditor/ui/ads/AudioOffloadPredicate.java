@@ -13,10 +13,10 @@ public final class AudioOffloadPredicate implements Condition {
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean apply(Object value) {
         boolean allowed;
         TrackSelector selector = this.owner;
-        Format format = (Format) obj;
+        Format format = (Format) value;
 
         // All selector state is read under its lock so parameters, channel flags and spatializer
         // state form one consistent snapshot.

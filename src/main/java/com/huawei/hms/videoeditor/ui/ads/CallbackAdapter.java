@@ -161,49 +161,49 @@ public final class CallbackAdapter
         this.target = mediaDataDownSampleManager;
     }
 
-    public CallbackAdapter(PreviewBeautyFragment f) {
+    public CallbackAdapter(PreviewBeautyFragment fragment) {
         kind = 21;
-        this.target = f;
+        this.target = fragment;
     }
 
-    public CallbackAdapter(AnimationPanelFragment f) {
+    public CallbackAdapter(AnimationPanelFragment fragment) {
         kind = 22;
-        this.target = f;
+        this.target = fragment;
     }
 
-    public CallbackAdapter(FaceBlockingFragment f) {
+    public CallbackAdapter(FaceBlockingFragment fragment) {
         kind = 23;
-        this.target = f;
+        this.target = fragment;
     }
 
-    public CallbackAdapter(CoverImageHomeFragment f) {
+    public CallbackAdapter(CoverImageHomeFragment fragment) {
         kind = 24;
-        this.target = f;
+        this.target = fragment;
     }
 
-    public CallbackAdapter(CropNewActivity a) {
+    public CallbackAdapter(CropNewActivity activity) {
         kind = 25;
-        this.target = a;
+        this.target = activity;
     }
 
-    public CallbackAdapter(FilterAdjustPanelView f) {
+    public CallbackAdapter(FilterAdjustPanelView view) {
         kind = 26;
-        this.target = f;
+        this.target = view;
     }
 
-    public CallbackAdapter(CreateFilterActivity a) {
+    public CallbackAdapter(CreateFilterActivity activity) {
         kind = 27;
-        this.target = a;
+        this.target = activity;
     }
 
-    public CallbackAdapter(ColorPickerFragment f) {
+    public CallbackAdapter(ColorPickerFragment fragment) {
         kind = 28;
-        this.target = f;
+        this.target = fragment;
     }
 
-    public CallbackAdapter(ObjectFragment f) {
+    public CallbackAdapter(ObjectFragment fragment) {
         kind = 29;
-        this.target = f;
+        this.target = fragment;
     }
 
     @Override
@@ -243,24 +243,24 @@ public final class CallbackAdapter
     }
 
     @Override
-    public long convertTimestamp(long j) {
+    public long convertTimestamp(long timestamp) {
         // Needs the TimestampMapper constructor (kind 10).
-        return ((TimestampMapper) target).mapTimestamp(j);
+        return ((TimestampMapper) target).mapTimestamp(timestamp);
     }
 
     @Override
-    public void onResult(long j) {
-        B.a((com.huawei.hms.videoeditor.ai.p.z) target, j);
+    public void onResult(long result) {
+        B.a((com.huawei.hms.videoeditor.ai.p.z) target, result);
     }
 
     @Override
-    public void onUploadProgress(int i, boolean z) {
-        com.huawei.hms.videoeditor.sdk.engine.ai.b.a((com.huawei.hms.videoeditor.sdk.engine.ai.b) target, i, z);
+    public void onUploadProgress(int progress, boolean done) {
+        com.huawei.hms.videoeditor.sdk.engine.ai.b.a((com.huawei.hms.videoeditor.sdk.engine.ai.b) target, progress, done);
     }
 
     @Override
-    public void a(int i, boolean z) {
-        com.huawei.hms.videoeditor.ai.p.p.a((com.huawei.hms.videoeditor.ai.p.p) target, i, z);
+    public void a(int progress, boolean done) {
+        com.huawei.hms.videoeditor.ai.p.p.a((com.huawei.hms.videoeditor.ai.p.p) target, progress, done);
     }
 
     @Override
@@ -330,8 +330,8 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void colorChanged(int i, RelativeLayout.LayoutParams layoutParams, RelativeLayout.LayoutParams layoutParams2, float f) {
-        ColorPickerFragment.handleColorChanged((ColorPickerFragment) this.target, i, layoutParams, layoutParams2, f);
+    public void colorChanged(int color, RelativeLayout.LayoutParams pickerParams, RelativeLayout.LayoutParams markParams, float position) {
+        ColorPickerFragment.handleColorChanged((ColorPickerFragment) this.target, color, pickerParams, markParams, position);
     }
 
     @Override
@@ -349,18 +349,18 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void onBeautySelected(int i, String str) {
-        PreviewBeautyFragment.handleBeautySelected((PreviewBeautyFragment) target, i, str);
+    public void onBeautySelected(int position, String name) {
+        PreviewBeautyFragment.handleBeautySelected((PreviewBeautyFragment) target, position, name);
     }
 
     @Override
-    public void onFaceSelected(FaceBlockingInfo faceBlockingInfo, int i) {
-        FaceBlockingFragment.handleFaceSelected((FaceBlockingFragment) target, faceBlockingInfo, i);
+    public void onFaceSelected(FaceBlockingInfo faceBlockingInfo, int position) {
+        FaceBlockingFragment.handleFaceSelected((FaceBlockingFragment) target, faceBlockingInfo, position);
     }
 
     @Override
-    public void onItemClick(int i) {
-        CoverImageHomeFragment.handleItemClick((CoverImageHomeFragment) target, i);
+    public void onItemClick(int position) {
+        CoverImageHomeFragment.handleItemClick((CoverImageHomeFragment) target, position);
     }
 
     @Override
@@ -369,7 +369,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void onStyleSelected(int i) {
-        ObjectFragment.handleStyleSelected((ObjectFragment) target, i);
+    public void onStyleSelected(int position) {
+        ObjectFragment.handleStyleSelected((ObjectFragment) target, position);
     }
 }

@@ -37,34 +37,33 @@ public class HaSdkFacade {
         return HaContextHolder.INSTANCE.context != null;
     }
 
-    public static void onEvent2(int i, String eventId, LinkedHashMap<String, String> linkedHashMap) {
+    public static void onEvent2(int type, String eventId, LinkedHashMap<String, String> params) {
         // Nothing happens before the SDK has a context or while the switch is off.
         if (HaInstanceHolder.getContext() != null && HaSwitch.INSTANCE.isEnabled()) {
             // Only types 0 and 1 are recorded. Others are logged and ignored.
-            if (i != 1 && i != 0) {
-                HaLog.debug("hmsSdk", "Data type no longer collects range.type: " + i);
+            if (type != 1 && type != 0) {
+                HaLog.debug("hmsSdk", "Data type no longer collects range.type: " + type);
             } else {
                 DataStore instance = HaInstanceHolder.defaultInstance;
                 Objects.requireNonNull(instance);
-                HaLog.debug("hmsSdk", "onEvent. TAG: " + (String) instance.primary + ", TYPE: " + i + ", eventId : " + eventId);
+                HaLog.debug("hmsSdk", "onEvent. TAG: " + instance.primary + ", TYPE: " + type + ", eventId : " + eventId);
                 // An invalid event id, or a type with no collect URL, drops the event entirely.
-                if (!ParamChecker.isInvalidId(eventId) && instance.verifyUrl(i)) {
+                if (!ParamChecker.isInvalidId(eventId) && instance.verifyUrl(type)) {
                     // An invalid parameter map does not reject the event. The event is recorded
                     // with its parameters cleared to null.
-                    if (!ParamChecker.isValidMap(linkedHashMap)) {
+                    if (!ParamChecker.isValidMap(params)) {
                         HaLog.warn("hmsSdk",
-                                new StringBuilder("onEvent() parameter mapValue will be cleared.TAG: ").append((String) instance.primary)
-                                .append(", TYPE: ").append(i).toString());
-                        linkedHashMap = null;
+                                "onEvent() parameter mapValue will be cleared.TAG: " + instance.primary + ", TYPE: " + type);
+                        params = null;
                     }
                     EventConverter converter = EventConverter.getInstance();
                     String tag = (String) instance.primary;
-                    JSONObject object = converter.toJson(linkedHashMap);
-                    HaEventManager.getInstance().onEvent(tag, i, eventId, object);
+                    JSONObject object = converter.toJson(params);
+                    HaEventManager.getInstance().onEvent(tag, type, eventId, object);
                 } else {
                     HaLog.warn("hmsSdk",
-                            new StringBuilder("onEvent() parameters check fail. Nothing will be recorded.TAG: ")
-                            .append((String) instance.primary).append(", TYPE: ").append(i).toString());
+                            "onEvent() parameters check fail. Nothing will be recorded.TAG: "
+                            + instance.primary + ", TYPE: " + type);
                 }
             }
         }
@@ -74,7 +73,7 @@ public class HaSdkFacade {
         if (HaInstanceHolder.getContext() != null && HaSwitch.INSTANCE.isEnabled()) {
             DataStore instance = HaInstanceHolder.defaultInstance;
             Objects.requireNonNull(instance);
-            HaLog.debug("hmsSdk", "onReport. TAG: " + (String) instance.primary + ", TYPE: -1");
+            HaLog.debug("hmsSdk", "onReport. TAG: " + instance.primary + ", TYPE: -1");
             EventConverter converter = EventConverter.getInstance();
             String tag = (String) instance.primary;
             Objects.requireNonNull(converter);
@@ -94,28 +93,27 @@ public class HaSdkFacade {
      * Same checks as onEvent2, but the event is sent at once as a one-element batch instead of
      * being recorded.
      */
-    public static void onStreamEvent2(int i, String eventId, LinkedHashMap<String, String> linkedHashMap) {
+    public static void onStreamEvent2(int type, String eventId, LinkedHashMap<String, String> params) {
         if (HaInstanceHolder.getContext() != null && HaSwitch.INSTANCE.isEnabled()) {
-            if (i != 1 && i != 0) {
-                HaLog.debug("hmsSdk", "Data type no longer collects range.type: " + i);
+            if (type != 1 && type != 0) {
+                HaLog.debug("hmsSdk", "Data type no longer collects range.type: " + type);
             } else {
                 DataStore instance = HaInstanceHolder.defaultInstance;
                 Objects.requireNonNull(instance);
-                HaLog.debug("hmsSdk", "onStreamEvent. TAG: " + (String) instance.primary + ", TYPE: " + i + ", eventId : " + eventId);
-                if (!ParamChecker.isInvalidId(eventId) && instance.verifyUrl(i)) {
-                    if (!ParamChecker.isValidMap(linkedHashMap)) {
+                HaLog.debug("hmsSdk", "onStreamEvent. TAG: " + instance.primary + ", TYPE: " + type + ", eventId : " + eventId);
+                if (!ParamChecker.isInvalidId(eventId) && instance.verifyUrl(type)) {
+                    if (!ParamChecker.isValidMap(params)) {
                         HaLog.warn("hmsSdk",
-                                new StringBuilder("onStreamEvent() parameter mapValue will be cleared.TAG: ").append((String) instance.primary)
-                                .append(", TYPE: ").append(i).toString());
-                        linkedHashMap = null;
+                                "onStreamEvent() parameter mapValue will be cleared.TAG: " + instance.primary + ", TYPE: " + type);
+                        params = null;
                     }
                     EventConverter converter = EventConverter.getInstance();
                     String tag = (String) instance.primary;
-                    JSONObject object = converter.toJson(linkedHashMap);
+                    JSONObject object = converter.toJson(params);
                     HaEventManager manager = HaEventManager.getInstance();
                     long currentTimeMillis = System.currentTimeMillis();
                     Objects.requireNonNull(manager);
-                    String typeName = HaInstanceHolder.typeName(i);
+                    String typeName = HaInstanceHolder.typeName(type);
                     String content = object.toString();
                     HaLog.info("StreamEventHandler", "Begin to handle stream events...");
                     StreamEvent event = new StreamEvent();
@@ -155,8 +153,8 @@ public class HaSdkFacade {
                     new StreamEventTask(tag, typeName, HaInstanceHolder.getReportParams(), list, requestId).execute();
                 } else {
                     HaLog.warn("hmsSdk",
-                            new StringBuilder("onStreamEvent() parameters check fail. Nothing will be recorded.TAG: ")
-                            .append((String) instance.primary).append(", TYPE: ").append(i).toString());
+                            "onStreamEvent() parameters check fail. Nothing will be recorded.TAG: "
+                            + instance.primary + ", TYPE: " + type);
                 }
             }
         }

@@ -3,8 +3,8 @@ package com.huawei.hms.videoeditor.ui.ads;
 import java.util.Objects;
 
 public abstract class JavaPropertyReference extends PropertyReference implements KProperty1 {
-    public JavaPropertyReference(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public JavaPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class JavaPropertyReference extends PropertyReference implements
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return getGetter().call(obj);
+    public Object invoke(Object receiver) {
+        return getGetter().call(receiver);
     }
 }
